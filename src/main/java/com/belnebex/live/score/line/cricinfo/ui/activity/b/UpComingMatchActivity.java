@@ -1,0 +1,235 @@
+package com.belnebex.live.score.line.cricinfo.ui.activity.b;
+
+import android.os.Bundle;
+import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.CoordinatorLayout;
+import android.support.v7.widget.GridLayoutManager;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.belnebex.live.score.line.cricinfo.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import unnamed.ActivityUpComingMatchBinding;
+import unnamed.BindingUtil;
+import unnamed.HomeResponse;
+import unnamed.HostActivity;
+import unnamed.InfoItem;
+import unnamed.JsonParser;
+import unnamed.ListEntry;
+import unnamed.Match;
+import unnamed.MatchCategory;
+import unnamed.MatchListAdapter2;
+import unnamed.Series;
+import unnamed.SingleTypeAdapter;
+
+/**
+ * Lists upcoming matches; slot 0 of the list always holds a status placeholder (type 1 loading, 2
+ * offline, 12 error) that later steps swap or remove.
+ */
+public class UpComingMatchActivity extends HostActivity {
+
+    ActivityUpComingMatchBinding binding;
+    MatchListAdapter2 adapter;
+    List<ListEntry> items = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = (ActivityUpComingMatchBinding) BindingUtil.setContentView(activity, R.layout.activity_up_coming_match);
+        binding.toolbar.setTitle("UpComing Match");
+        setToolbar(binding.toolbar);
+        setupActionBar();
+
+        FrameLayout baseLayout = (FrameLayout) findViewById(R.id.app_bar_content);
+        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) baseLayout.getLayoutParams();
+
+        AppBarLayout.ScrollingViewBehavior behavior = (AppBarLayout.ScrollingViewBehavior) layoutParams.getBehavior();
+        if (behavior != null) {
+            behavior.b((int) getResources().getDimension(R.dimen.space_xxx_large));
+        }
+
+        configureActionBar(true, true);
+        binding.content.swipeRefresh.setEnabled(false);
+
+        setupAdapter();
+        helpers.adLoader.loadInto(binding.adContainer, null);
+    }
+
+    @Override
+    public void onIdleTimeout() {
+        // Fetches again only when shouldRefresh() allows it; otherwise it just clears the progress
+        // indicator.
+        if (shouldRefresh()) {
+            loadMatches();
+        } else {
+            hideProgress();
+        }
+    }
+
+    private void setupAdapter() {
+        // Starts with the type 1 placeholder at index 0; loadMatches, showError and
+        // populateMatches all read or replace index 0.
+        items.add(new ListEntry(1, 1, (new InfoItem("Type", 0))));
+        setSelectedPage(3);
+        adapter = new MatchListAdapter2(this, items, getItemOptions());
+
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
+        binding.content.list.recyclerView.setLayoutManager(layoutManager);
+        binding.content.list.recyclerView.setHasFixedSize(true);
+        setupRecyclerView(binding.content.list.recyclerView);
+        adapter.setSpanSizeLookup(new SingleTypeAdapter.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(GridLayoutManager glm, int position) {
+                // The grid has one column, so each entry's own span size decides its width.
+                return items.get(position).getSpanSize();
+            }
+        });
+
+        binding.content.list.recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(new SingleTypeAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(SingleTypeAdapter adapter, View view, int position) {
+
+            }
+        });
+
+        adapter.setOnItemChildClickListener(new SingleTypeAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(SingleTypeAdapter adapter, View view, int position) {
+                // The retry button on the offline or error placeholder fetches again; other child
+                // clicks go to the adapter.
+                if (view.getId() == R.id.bt_retry)
+                    loadMatches();
+                else
+                    UpComingMatchActivity.this.adapter.handleChildClick(view, position);
+            }
+        });
+    }
+
+    public void loadMatches() {
+        // swap the placeholder item at the top depending on connectivity
+        try {
+            if (!activity.isNetworkAvailable()) {
+                // Only a loading placeholder is swapped for the offline one; if it is already
+                // shown, a message is shown instead.
+                if (((ListEntry) adapter.getItem(0)).getType() == 1) {
+                    items.remove(0);
+                    items.add(new ListEntry(2, 1, (new InfoItem("Type", 1))));
+                    adapter.refreshItem(0);
+                } else {
+                    showMessage(binding.rootLayout, "No Internet connection");
+                }
+
+                // While offline no request is sent.
+                return;
+            } else {
+                // Once online again, an offline or error placeholder goes back to the loading one.
+                if (((ListEntry) adapter.getItem(0)).getType() == 2 || ((ListEntry) adapter.getItem(0)).getType() == 12) {
+                    items.remove(0);
+                    items.add(new ListEntry(1, 1, (new InfoItem("Type", 0))));
+                    adapter.refreshItem(0);
+                }
+            }
+        } catch (Exception e) {
+            // Any exception from reading slot 0 is only logged, and the request is still sent.
+            e.printStackTrace();
+        }
+
+
+        currentCall = activity.apiClient.service.getMatches(requestParams.getApiKey(), requestParams.getDeviceId(), requestParams.getAppVersion(), requestParams.getPlatform());
+        currentCall.enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // Set on every response, including unsuccessful status codes.
+                lastUpdateTime = System.currentTimeMillis();
+
+                JsonParser parser = new JsonParser();
+                try {
+                    // Retrofit gives a null body for unsuccessful responses; the resulting
+                    // exception ends in showError.
+                    UpComingMatchActivity.this.response = parser.parse(response.body().string(), HomeResponse.class);
+                    populateMatches();
+                    hideProgress();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    showError();
+                }
+
+                // Runs whether parsing succeeded or failed.
+                stopRefreshing();
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                stopRefreshing();
+                showError();
+            }
+        });
+    }
+
+
+    /**
+     * Expects a placeholder at index 0 and replaces it with the type 12 error entry.
+     */
+    public void showError() {
+        items.remove(0);
+        items.add(new ListEntry(12, 1, (new InfoItem("Type", 1))));
+        adapter.refreshItem(0);
+    }
+
+    private void stopRefreshing() {
+        binding.content.swipeRefresh.setEnabled(false);
+        binding.content.swipeRefresh.setRefreshing(false);
+    }
+
+    private HomeResponse response;
+
+    private void populateMatches() {
+        if (items.size() > 1)
+            items.clear();
+
+        // With only the placeholder, i starts at 1, so extra entries follow the 1st, 9th and 17th
+        // match; from 0 they follow the 2nd, 10th and 18th.
+        int i = items.size();
+        MatchCategory[] categories = response.getCategories();
+        for (MatchCategory category : categories) {
+            Series[] series = category.getSeries();
+            for (Series set : series) {
+                Match[] matches = set.getMatches();
+                for (Match match : matches) {
+                    adapter.addItem(new ListEntry(3, 1, (new InfoItem("data", match))));
+                    // an extra entry without data after the first match and every eighth one after that
+                    if (i == 1 || (i > 1 && i % 8 == 1)) {
+                        adapter.addItem(new ListEntry(13, 1, null));
+                    }
+
+                    i++;
+                }
+            }
+        }
+
+       // The loading placeholder is removed one second later, and only if it is still at slot 0.
+       handler2.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (((ListEntry) adapter.getItem(0)).getType() == 1)
+                        adapter.removeItem(0);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            }
+        }, 1000);
+    }
+}

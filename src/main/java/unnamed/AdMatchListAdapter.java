@@ -1,0 +1,308 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.view.View;
+
+import com.belnebex.live.score.line.cricinfo.ui.activity.b.MInfoActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds match rows from MatchInfo entries and native ad cards, and may show an interstitial after
+ * a match click.
+ */
+public class AdMatchListAdapter extends MultiTypeAdapter<ListEntry, ItemViewHolder> {
+
+    private com.facebook.ads.n nativeAd = null;
+    private com.facebook.ads.q adsManager;
+
+    public AdMatchListAdapter(HostActivity contextActivity, List<ListEntry> data, com.facebook.ads.q adsManager) {
+        super(contextActivity, data);
+
+        // View types: 1 highlighted, 2 hidden, 12 message, 3 match, 13 native ad
+        addItemType(1, R.layout.item_match_highlighted);
+        addItemType(2, R.layout.item_message);
+        addItemType(12, R.layout.item_message);
+        addItemType(3, R.layout.item_home_match);
+        addItemType(13, R.layout.ad_card_layout);
+
+        this.adsManager = adsManager;
+
+        // The ads manager is dereferenced here, so a null manager fails at construction. When the
+        // listener's a() fires, position 1 is rebound.
+        adsManager.a(new com.facebook.ads.q.a() {
+            @Override
+            public void a() {
+                refreshItem(1);
+            }
+
+            @Override
+            public void a(com.facebook.ads.c ads) {
+
+            }
+        });
+    }
+
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    protected void bindItem(ItemViewHolder holder, ListEntry item, int position) {
+        // Any exception in binding is only logged, which can leave a row half bound.
+        try {
+            switch (holder.getItemType()) {
+                case 2:
+                    holder.setBackgroundRes(R.drawable.color_divider);
+                    break;
+                case 12:
+                    holder.showMessage(R.drawable.ic_error_black_24dp, "No Data Available");
+                    break;
+                case 13:
+                    bindNativeAdItem(holder,item,position);
+                    break;
+                case 3:
+                    MatchInfo match = (MatchInfo) item.getContent().getValue();
+                    ItemHomeMatchBinding binding = BindingUtil.bind(holder.itemView);
+
+                    // Recycled rows keep their old state, so every view the score loop may change
+                    // is reset first. Padding goes to 10, sizes to 16, the dash placeholders come
+                    // back and the second-innings views are hidden.
+                    binding.linearLayout4.setPadding(0,10,0,0);
+                    binding.linearLayout5.setPadding(0,10,0,0);
+                    binding.textView7.setText("     -");
+                    binding.textView7.setTextSize(16);
+                    binding.textView11.setTextSize(16);
+                    binding.textView11.setText("-     ");
+                    binding.textView8.setVisibility(View.GONE);
+                    binding.textView12.setVisibility(View.GONE);
+                    binding.textView6.setText("");
+                    binding.textView10.setText("");
+                    binding.textView3.setText("");
+
+                    binding.textView1.setText(DateFormatter.formatDate(match.getStartDate(), "dd MMMM yyyy"));
+                    binding.textView4.setText(match.getGround());
+                    // Spaces are stripped and the result is compared ignoring case, so "In
+                    // Progress" matches InProgress. A null state leaves textView2 as the recycled
+                    // row had it.
+                    if (match.getState() != null) {
+                        binding.textView2.setVisibility(
+                                match.getState().replace(" ", "").trim().compareToIgnoreCase(MatchStatus.InProgress.getValue()) == 0 ? View.VISIBLE : View.GONE);
+                    }
+                    binding.textView5.setText(match.getTeam1Name());
+                    binding.textView9.setText(match.getTeam2Name());
+                    ImageLoadUtils.with(binding.imageView1)
+                            .loadString(activity.config.getImageBaseUrl() + match.getTeam1Id() + ".jpg")
+                            .placeholder(R.drawable.flag_default)
+                            .error(R.drawable.flag_default)
+                            .into(binding.imageView1);
+                    ImageLoadUtils.with(binding.imageView2)
+                            .loadString(activity.config.getImageBaseUrl() + match.getTeam2Id() + ".jpg")
+                            .placeholder(R.drawable.flag_default)
+                            .error(R.drawable.flag_default)
+                            .into(binding.imageView2);
+                    binding.textView3.setText(match.getStatus());
+                    try {
+                        int textColor = ContextColors.getColor(activity,R.color.colorPrimary);
+                        // valueOf is case-sensitive. A null or unknown state throws, which leaves
+                        // the default color unset and skips the background. States not listed
+                        // below keep colorPrimary.
+                        MatchStatus status = MatchStatus.valueOf(match.getState().replace(" ", "").trim());
+                        switch (status) {
+                            case InProgress:
+                            case Stumps:
+                            case Abandon:
+                                textColor = ContextColors.getColor(activity,R.color.matchLive);
+                                break;
+                            case Lunch:
+                            case Complete:
+                                textColor = ContextColors.getColor(activity,R.color.colorPrimary);
+                                break;
+                            case Preview:
+                                textColor = ContextColors.getColor(activity,R.color.matchAccent);
+                                // For previews, the status text is replaced by the start time.
+                                binding.textView3.setText(("Start at :-  ") + DateFormatter.formatDate(match.getStartDate(), "EE, dd MMM  hh:mm a"));
+                                break;
+                        }
+                        binding.textView3.setTextColor(textColor);
+                        holder.setBackgroundRes(R.drawable.list_ripple);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                    // The empty default covers a failing getMiniScoreCard. A null result from
+                    // getInnings is handled by the check below.
+                    InningsScore[] score = new InningsScore[0];
+                    try {
+                        score = match.getMiniScoreCard().getInnings();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                    if (score != null && score.length > 0) {
+                        int team1iCount = 0;
+                        int team2iCount = 0;
+                        // Walks innings from last to first, so each team's latest innings fills
+                        // the main view and an earlier one fills the secondary view. Example: T1
+                        // 150/10, T2 200/10, T1 180/4 gives T1 180/4 over 150/10, and T2 200/10.
+                        for (int i = score.length - 1; i >= 0; i--) {
+                            // Every innings whose team id is not team 1's is shown for team 2.
+                            if (score[i].getTeamId() == match.getTeam1Id()) {
+
+                                if (team1iCount == 0) {
+                                    binding.linearLayout4.setPadding(0,3,0,0);
+                                    // Shows runs/wickets, with " d " added when declared; for
+                                    // example "245/7 d ".
+                                    binding.textView7.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
+                                    binding.textView6.setText(score[i].getOvers() + " ov.");
+                                } else {
+                                    binding.linearLayout4.setPadding(0,0,0,0);
+                                    binding.textView7.setTextSize(14);
+                                    binding.textView8.setTextSize(14);
+                                    binding.textView11.setTextSize(14);
+                                    binding.textView12.setTextSize(14);
+                                    binding.textView8.setVisibility(View.VISIBLE);
+                                    binding.textView8.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
+
+                                    binding.textView6.setText(score[i].getOvers() + " ov.");
+
+                                    // Puts a dash in the other team's empty secondary slot so both
+                                    // columns stay aligned. The GONE check keeps a real score
+                                    // already there.
+                                    if (binding.textView12.getVisibility() == View.GONE) {
+                                        binding.textView12.setText("-     ");
+                                        binding.textView12.setVisibility(View.VISIBLE);
+                                    }
+                                }
+                                team1iCount++;
+
+                            } else {
+                                if (team2iCount == 0) {
+                                    binding.linearLayout5.setPadding(0,3,0,0);
+                                    binding.textView11.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
+
+                                    binding.textView10.setText(score[i].getOvers() + " ov.");
+
+                                } else {
+                                    binding.linearLayout5.setPadding(0,0,0,0);
+                                    binding.textView7.setTextSize(14);
+                                    binding.textView8.setTextSize(14);
+                                    binding.textView11.setTextSize(14);
+                                    binding.textView12.setTextSize(14);
+                                    binding.textView12.setVisibility(View.VISIBLE);
+                                    binding.textView12.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
+                                    binding.textView10.setText(score[i].getOvers() + " ov.");
+
+                                    if (binding.textView8.getVisibility() == View.GONE) {
+                                        binding.textView8.setText("-     ");
+                                        binding.textView8.setVisibility(View.VISIBLE);
+                                    }
+                                }
+                                team2iCount++;
+                            }
+                        }
+                    }
+
+                    break;
+                default:
+                    break;
+            }
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+
+    @Override
+    public void onItemClick(View itemView, int position) {
+        super.onItemClick(itemView, position);
+        try {
+            ListEntry item = getItem(position);
+            MatchInfo match = (MatchInfo) item.getContent().getValue();
+
+            // Sends the serialized match as "Data". "Position" is 1 when the clicked view is
+            // imageFlag1, otherwise 0.
+            Intent intent = new Intent(activity, MInfoActivity.class);
+            intent.putExtra("Data", activity.app.converter.serialize(match));
+            intent.putExtra("Position", itemView.getId() == R.id.imageFlag1 ? 1 : 0);
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // Kept in its own try, so an ad failure and a navigation failure do not affect each other.
+        try {
+            // Shows the ad when forced, or with chance 1 in 4, since nextInt(4) returns 0 to 3.
+            // Clearing forceAd limits the forced case to a single show.
+            if (activity.app.canShowAd(true) && (activity.app.forceAd || activity.app.random.nextInt(4) == 1)) {
+                activity.app.forceAd = false;
+                activity.app.adManager.interstitial.show();
+            }
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The first ad taken from the manager is cached and reused for every ad row afterwards. Until
+     * one is available, the card is hidden.
+     */
+    private void bindNativeAdItem(ItemViewHolder holder, ListEntry item, int position) {
+        AdMatchBinding binding = BindingUtil.bind(holder.itemView);
+
+        if (nativeAd != null)
+        {
+            bindNativeAd(binding, nativeAd);
+        }
+        else if (adsManager != null && adsManager.b())
+        {
+            nativeAd = adsManager.a();
+            bindNativeAd(binding, nativeAd);
+        }
+        else
+        {
+            bindNativeAd(binding, null);
+        }
+    }
+
+    private void bindNativeAd(AdMatchBinding binding, com.facebook.ads.n ad)
+    {
+        if(ad==null)
+        {
+            binding.frameLayout.setVisibility(View.GONE);
+        }
+        else
+        {
+            binding.frameLayout.setVisibility(View.VISIBLE);
+
+            binding.textView3.setText(ad.e());
+            binding.textView1.setText(ad.f());
+            binding.textView2.setText(ad.h());
+            binding.button.setText(ad.g());
+            binding.mediaView.setNativeAd(ad);
+
+            // Download and display the ad icon.
+            com.facebook.ads.n.a(ad.c(), binding.imageView);
+
+            // Add the AdChoices icon
+            com.facebook.ads.b adChoicesView = new com.facebook.ads.b(activity, ad, true);
+            // Clearing first stops a recycled row from collecting several AdChoices views.
+            binding.linearLayout1.removeAllViews();
+            binding.linearLayout1.addView(adChoicesView);
+
+            List<View> clickableViews = new ArrayList<>();
+            clickableViews.add(binding.textView3);
+            clickableViews.add(binding.imageView);
+            clickableViews.add(binding.mediaView);
+            clickableViews.add(binding.textView2);
+            clickableViews.add(binding.textView1);
+            clickableViews.add(binding.button);
+            // Registers the card root for ad interaction, with only the listed views acting as
+            // click targets.
+            ad.a(binding.getRoot(), clickableViews);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.crashlytics.android.answers.CustomEvent;
+
+/**
+ * Base listener that logs errors and b() callbacks as Answers custom events. The other callbacks
+ * do nothing.
+ */
+public class AnalyticsInterstitialListener implements com.facebook.ads.InterstitialAdListener {
+    @Override
+    public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
+        Analytics.logEvent(new CustomEvent("Facebook Ads")
+                        .putCustomAttribute("Type", "Interstial-AdFailedToLoad")
+                        .putCustomAttribute("Message", adError.b())
+        );
+    }
+
+    @Override
+    public void a(com.facebook.ads.Ad ad) {
+
+    }
+
+    @Override
+    public void b(com.facebook.ads.Ad ad) {
+        // Records the placement id so events can be told apart by placement.
+        Analytics.logEvent(new CustomEvent("Facebook Ads")
+                        .putCustomAttribute("Type", "Interstial Click")
+                        .putCustomAttribute("Id", ad.getPlacementId())
+        );
+    }
+
+    @Override
+    public void c(com.facebook.ads.Ad ad) {
+
+    }
+
+    @Override
+    public void d(com.facebook.ads.Ad ad) {
+
+    }
+
+    @Override
+    public void e(com.facebook.ads.Ad ad) {
+
+    }
+}

@@ -1,0 +1,225 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Event rows by type: 1 shows the first entry of two player lists, 2 an over entry coloured by its
+ * outcome, 3 a native ad.
+ */
+public class EventAdapter extends BaseRecyclerAdapter {
+
+    @Override
+    protected void bindItem(ViewHolder holder, Object item, int position) {
+        bindEventItem(holder, (ListRow) item, position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createItemHolder(parent, viewType);
+    }
+
+    private com.facebook.ads.NativeAd currentAd = null;
+    private final BaseScreenActivity activity;
+    private com.facebook.ads.NativeAdsManager adLoader;
+
+    /**
+     * adLoader may be null; ad rows then hide their content.
+     */
+    public EventAdapter(BaseScreenActivity activity, List<ListRow> rows, com.facebook.ads.NativeAdsManager adLoader) {
+        super(rows);
+
+        addItemType(1, 2131361871);
+        addItemType(2, 2131361878);
+        addItemType(3, 2131361890);
+        this.activity = activity;
+        this.adLoader = adLoader;
+    }
+
+    @Override
+    public ViewHolder createItemHolder(ViewGroup parent, int viewType) {
+        ViewHolder holder = super.createItemHolder(parent, viewType);
+        switch (viewType) {
+            case 1:
+                holder.addOnClickListener(R.id.cardView1);
+                holder.addOnClickListener(R.id.cardView2);
+                break;
+        }
+
+        return holder;
+    }
+
+    protected void bindEventItem(ViewHolder holder, ListRow item, int position) {
+        switch (holder.getItemViewType()) {
+            case 1:
+                ItemManOtmBinding binding = (ItemManOtmBinding) BindingUtil.getBinding(holder.itemView);
+                try {
+                    // Each card is shown only when its array has at least one entry, and only
+                    // element 0 is used. An exception here, e.g. from a null array, is logged and
+                    // skips the rest of the row.
+                    TeamPlayers teams = (TeamPlayers) item.getInfo().getData();
+
+                    if (teams.getPlayerRefs().length > 0) {
+                        PlayerRef player = teams.getPlayerRefs()[0];
+                        binding.textView1.setText(player.getName());
+                        ImageLoadUtils.with(activity)
+                                .load(activity.imageConfig.getImagePrefix() + player.getId() + activity.imageConfig.getImageSuffix())
+                                .placeholder(2131165362)
+                                .error(2131165362)
+                                .into(binding.cView1);
+                        // The role is wrapped in parentheses, e.g. "(Bowler)".
+                        binding.textView3.setText(TextUtils.concat("(", player.getRole(), ")"));
+                        binding.cardView1.setVisibility(View.VISIBLE);
+                    }
+
+                    if (teams.getPlayerSummaries().length > 0) {
+                        PlayerSummary player = teams.getPlayerSummaries()[0];
+                        binding.textView2.setText(player.getName());
+                        ImageLoadUtils.with(activity)
+                                .load(activity.imageConfig.getImagePrefix() + player.getId() + activity.imageConfig.getImageSuffix())
+                                .placeholder(2131165362)
+                                .error(2131165362)
+                                .into(binding.cView2);
+                        binding.cardView2.setVisibility(View.VISIBLE);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case 2:
+                try {
+                    ItemMatchLiveBinding reviewBinding = (ItemMatchLiveBinding) BindingUtil.getBinding(holder.itemView);
+                    // Colours are reset to the defaults first, because the holder may come from a
+                    // highlighted row.
+                    reviewBinding.cardView.setCardBackgroundColor(Color.WHITE);
+                    reviewBinding.textView1.setTextColor(ContextColors.getColor(activity, 2131034312));
+                    reviewBinding.textView2.setTextColor(ContextColors.getColor(activity, 2131034210));
+
+                    OverData review = (OverData) item.getInfo().getData();
+                    int colorId = 0;
+                    try {
+                        // Dashes are stripped and only the first comma-separated token is used,
+                        // e.g. "WICKET,1" gives WICKET. valueOf throws on an unknown token, and
+                        // the catch keeps the default colours.
+                        String[] str = review.getOutcome().replace("-", "").split(",");
+                        switch (BallOutcome.valueOf(str[0])) {
+                            case FOUR:
+                            case SIX:
+                            case HUNDRED:
+                                colorId = 2131034297;
+                                break;
+                            case DROPPED:
+                            case WICKET:
+                                colorId = 2131034449;
+                                break;
+                            case UDRS:
+                                colorId = 2131034413;
+                                break;
+                            case FIFTY:
+                                colorId = 2131034568;
+                                break;
+                            default:
+                                colorId = 0;
+                        }
+
+                        // 0 means no highlight. Any other value turns both texts white on that
+                        // outcome colour.
+                        if (colorId != 0) {
+                            reviewBinding.textView1.setTextColor(Color.WHITE);
+                            reviewBinding.textView2.setTextColor(Color.WHITE);
+                            reviewBinding.cardView.setCardBackgroundColor(ContextColors.getColor(activity, colorId));
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    reviewBinding.textView2.setText(TextUtils.concat(review.getOvers(), " ov."));
+                    // The overs text is hidden when overs is null.
+                    reviewBinding.textView2.setVisibility(review.getOvers() != null ? View.VISIBLE : View.GONE);
+                    // A null text throws here. The outer catch then leaves textView1 with its
+                    // previous content.
+                    String text = review.getText().trim();
+                    OverReplacements replacements = review.getReplacements();
+                    try {
+                        // Each from[i] is replaced by to[i] in order, so later pairs also see
+                        // earlier results. A null pair set, or a "to" array shorter than "from",
+                        // is caught; replacements already made are kept.
+                        if (replacements.getReplacementPairs() != null) {
+                            String[] from = replacements.getReplacementPairs().getFrom();
+                            String[] to = replacements.getReplacementPairs().getTo();
+
+                            for (int i = 0; i < from.length; ++i) {
+                                text = text.replace(from[i], to[i]);
+                            }
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                    reviewBinding.textView1.setText(text);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case 3:
+                bindAdSlot(holder, item, position);
+                break;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return super.getItemCount();
+    }
+
+    private void bindAdSlot(ViewHolder holder, ListRow item, int position) {
+        ItemListNativeAdBinding binding = (ItemListNativeAdBinding) BindingUtil.getBinding(holder.itemView);
+        // A fresh ad is taken on every bind. With no manager, or one not yet loaded, the content
+        // is collapsed.
+        if (adLoader != null && adLoader.isLoaded()) {
+            currentAd = adLoader.nextNativeAd();
+            bindNativeAd(binding, currentAd);
+        } else {
+            bindNativeAd(binding, null);
+        }
+    }
+
+    private void bindNativeAd(ItemListNativeAdBinding binding, com.facebook.ads.NativeAd nativeAd) {
+        if (nativeAd == null) {
+            binding.contentLayout.setVisibility(View.GONE);
+        } else {
+            binding.contentLayout.setVisibility(View.VISIBLE);
+
+            // Setting the Text.
+            binding.bodyText.setText(nativeAd.e());
+            binding.headlineText.setText(nativeAd.f());
+            binding.actionButton.setText(nativeAd.g());
+
+            binding.mediaView.setNativeAd(nativeAd);
+            com.facebook.ads.NativeAd.downloadAndDisplayImage(nativeAd.c(), binding.iconImage);
+
+            // Adding the AdChoices icon.
+            com.facebook.ads.AdChoicesView adChoicesView = new com.facebook.ads.AdChoicesView(activity, nativeAd, true);
+            // Clearing first stops a recycled row from gaining a second AdChoices icon.
+            binding.adContainer.removeAllViews();
+            binding.adContainer.addView(adChoicesView);
+
+            List<View> views = new ArrayList<>();
+            // Add the clickable Views.
+            views.add(binding.bodyText);
+            views.add(binding.iconImage);
+            views.add(binding.mediaView);
+            views.add(binding.headlineText);
+            views.add(binding.actionButton);
+
+            // Registers the ad view and its clickable views with the ad.
+            nativeAd.registerViewForInteraction(binding.getRoot(), views);
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Lists team rankings in team_ranking_item rows.
+ */
+public class FormatSeriesAdapter extends BaseQuickAdapter<RankingItem, ViewHolder> {
+
+    private final BaseScreenActivity activity;
+
+    public FormatSeriesAdapter(BaseScreenActivity activity) {
+        super(R.layout.team_ranking_item, null);
+        this.activity = activity;
+    }
+
+    @Override
+    protected void bindRankingItem(ViewHolder holder, RankingItem rankingItem, int position) {
+        final TeamRankingItemBinding binding = DataBindingUtil.a(holder.itemView);
+
+        // nameText holds the one-based position, e.g. index 2 shows 3. rankText holds the item's
+        // own rank.
+        binding.nameText.setText(String.valueOf(position + 1));
+        binding.ratingText.setText(rankingItem.getRating());
+        binding.rankText.setText(rankingItem.getRank());
+        binding.scoreText.setText(rankingItem.getScore());
+    }
+
+    @Override
+    public int getItemCount() {
+        return super.getItemCount();
+    }
+}

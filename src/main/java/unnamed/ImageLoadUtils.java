@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ImageLoadUtils {
+
+    /**
+     * Throws ClassCastException if Glide returns any other RequestManager type.
+     */
+    public static ImageRequestManager with(Fragment2 fragment2) {
+        return (ImageRequestManager) Glide.with(fragment2);
+    }
+
+    public static ImageRequestManager with(View view) {
+        return (ImageRequestManager) Glide.with(view);
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.support.v7.widget.AppCompatImageView;
+import android.support.v7.widget.AppCompatTextView;
+import android.support.v7.widget.CardView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Binds the item_home_match layout. Each view with an id is a public field. There are no
+ * variables, so a rebind only clears the dirty flag.
+ */
+public class ItemHomeMatchBinding extends ViewDataBinding {
+	/**
+	 * Included layouts
+	 */
+	private static final ViewDataBinding.IncludedLayouts includes;
+	/**
+	 * Maps each view id to its slot in the bindings array. The ids fill slots 1 to 19, and slot 0
+	 * is always the root.
+	 */
+	private static final SparseIntArray viewsWithIds;
+	public final CardView cardView;
+	public final AppCompatTextView textView1;
+	public final LinearLayout linearLayout1;
+	public final AppCompatTextView textView2;
+	public final LinearLayout linearLayout2;
+	public final AppCompatTextView textView3;
+	public final AppCompatTextView textView4;
+	public final AppCompatImageView imageView1;
+	public final AppCompatTextView textView5;
+	public final AppCompatTextView textView6;
+	public final LinearLayout linearLayout4;
+	public final AppCompatTextView textView7;
+	public final AppCompatTextView textView8;
+	public final AppCompatImageView imageView2;
+	public final AppCompatTextView textView9;
+	public final AppCompatTextView textView10;
+	public final LinearLayout linearLayout5;
+	public final AppCompatTextView textView11;
+	public final AppCompatTextView textView12;
+	private final LinearLayout linearLayout3;
+	/**
+	 * Bit 0x1 means a full rebind is pending and zero means nothing is pending. Every read and
+	 * write holds the lock on this.
+	 */
+	private long dirtyFlags;
+
+	static {
+		includes = null;
+		viewsWithIds = new SparseIntArray();
+		viewsWithIds.put(2131230786, 1);
+		viewsWithIds.put(2131230814, 2);
+		viewsWithIds.put(2131231009, 3);
+		viewsWithIds.put(2131231026, 4);
+		viewsWithIds.put(2131231027, 5);
+		viewsWithIds.put(2131231029, 6);
+		viewsWithIds.put(2131231030, 7);
+		viewsWithIds.put(2131231031, 8);
+		viewsWithIds.put(2131231028, 9);
+		viewsWithIds.put(2131230872, 10);
+		viewsWithIds.put(2131231037, 11);
+		viewsWithIds.put(2131231038, 12);
+		viewsWithIds.put(2131231039, 13);
+		viewsWithIds.put(2131231036, 14);
+		viewsWithIds.put(2131231034, 15);
+		viewsWithIds.put(2131231035, 16);
+		viewsWithIds.put(2131230891, 17);
+		viewsWithIds.put(2131230873, 18);
+		viewsWithIds.put(2131230858, 19);
+	}
+
+	/**
+	 * A RuntimeException from bind() means the tag check failed before this constructor ran.
+	 */
+	public ItemHomeMatchBinding(DataBindingComponent bindingComponent, View root) {
+		super(bindingComponent, root, 0);
+		// Every bit is set here, but invalidateAll at the end of the constructor replaces it with
+		// 0x1, so the binding always starts out pending.
+		this.dirtyFlags = -1;
+		// Length 20 is the root slot plus the 19 ids above. A new id needs both a table entry and
+		// a larger length.
+		Object[] bindings = mapBindings(bindingComponent, root, 20, includes, viewsWithIds);
+		this.cardView = (((CardView) (bindings[1])));
+		this.textView1 = (((AppCompatTextView) (bindings[2])));
+		this.linearLayout1 = (((LinearLayout) (bindings[19])));
+		this.textView2 = (((AppCompatTextView) (bindings[10])));
+		this.linearLayout2 = (((LinearLayout) (bindings[18])));
+		this.textView3 = (((AppCompatTextView) (bindings[17])));
+		// The root was found through its layout tag, which is cleared once it is stored.
+		// setRootTag below then ties this binding to the root.
+		this.linearLayout3 = (((LinearLayout) (bindings[0])));
+		((LinearLayout) this.linearLayout3).setTag(null);
+		this.textView4 = (((AppCompatTextView) (bindings[3])));
+		this.imageView1 = (((AppCompatImageView) (bindings[4])));
+		this.textView5 = (((AppCompatTextView) (bindings[5])));
+		this.textView6 = (((AppCompatTextView) (bindings[9])));
+		this.linearLayout4 = (((LinearLayout) (bindings[6])));
+		this.textView7 = (((AppCompatTextView) (bindings[7])));
+		this.textView8 = (((AppCompatTextView) (bindings[8])));
+		this.imageView2 = (((AppCompatImageView) (bindings[15])));
+		this.textView9 = (((AppCompatTextView) (bindings[16])));
+		this.textView10 = (((AppCompatTextView) (bindings[14])));
+		this.linearLayout5 = (((LinearLayout) (bindings[11])));
+		this.textView11 = (((AppCompatTextView) (bindings[12])));
+		this.textView12 = (((AppCompatTextView) (bindings[13])));
+		setRootTag(root);
+		invalidateAll();
+	}
+
+	/**
+	 * Replaces any flags with 0x1 under the lock and asks for the rebind outside it.
+	 */
+	public void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	protected void executeBindings() {
+		long dirtyFlags = 0;
+		synchronized (this) {
+			// Reading and clearing in one locked step means an invalidateAll that arrives after
+			// this still leaves the binding pending.
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0;
+		}
+	}
+
+	public static ItemHomeMatchBinding bind(View view, DataBindingComponent bindingComponent) {
+		// A root with no tag or with another layout's tag fails here. A null tag prints as "null"
+		// in the message.
+		if (!"layout/item_home_match_0".equals(view.getTag())) {
+			throw new RuntimeException(("view tag isn't correct on view:" + view.getTag()));
+		}
+		return new ItemHomeMatchBinding(bindingComponent, view);
+	}
+
+}

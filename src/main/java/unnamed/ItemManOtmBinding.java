@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.support.v7.widget.AppCompatTextView;
+import android.support.v7.widget.CardView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.belnebex.live.score.line.cricinfo.lib.tlv.TimelineView;
+import com.belnebex.live.score.line.cricinfo.view.CView;
+
+/**
+ * Binds item_man_otm: two cards, two CView fields, six text views and a timeline view. The root
+ * linear layout stays private.
+ */
+public class ItemManOtmBinding extends ViewDataBinding {
+	/**
+	 * Included layouts
+	 */
+	private static final ViewDataBinding.IncludedLayouts includes;
+	/**
+	 * Eleven ids map to slots 1 to 11, and timelineView takes slot 1.
+	 */
+	private static final SparseIntArray viewsWithIds;
+	public final CView cView1;
+	public final CView cView2;
+	public final CardView cardView1;
+	public final CardView cardView2;
+	public final AppCompatTextView textView1;
+	public final AppCompatTextView textView2;
+	public final AppCompatTextView textView3;
+	public final AppCompatTextView textView4;
+	public final TimelineView timelineView;
+	public final AppCompatTextView textView5;
+	public final AppCompatTextView textView6;
+	private final LinearLayout linearLayout;
+	private long dirtyFlags;
+
+	static {
+		includes = null;
+		viewsWithIds = new SparseIntArray();
+		viewsWithIds.put(2131231061, 1);
+		viewsWithIds.put(2131230787, 2);
+		viewsWithIds.put(2131231076, 3);
+		viewsWithIds.put(2131230775, 4);
+		viewsWithIds.put(2131230899, 5);
+		viewsWithIds.put(2131231023, 6);
+		viewsWithIds.put(2131230788, 7);
+		viewsWithIds.put(2131231077, 8);
+		viewsWithIds.put(2131230776, 9);
+		viewsWithIds.put(2131230900, 10);
+		viewsWithIds.put(2131231032, 11);
+	}
+
+	public ItemManOtmBinding(DataBindingComponent bindingComponent, View root) {
+		super(bindingComponent, root, 0);
+		this.dirtyFlags = -1;
+		// There are 12 slots: the root at 0 and the 11 ids. Fields read slots out of order, so
+		// keep the casts in step with the table when ids change.
+		Object[] bindings = mapBindings(bindingComponent, root, 12, includes, viewsWithIds);
+		this.cView1 = (((CView) (bindings[4])));
+		this.cView2 = (((CView) (bindings[9])));
+		this.cardView1 = (((CardView) (bindings[2])));
+		this.cardView2 = (((CardView) (bindings[7])));
+		// The root was found by its layout tag, and the tag is cleared once the root is stored.
+		this.linearLayout = (((LinearLayout) (bindings[0])));
+		((LinearLayout) this.linearLayout).setTag(null);
+		this.textView1 = (((AppCompatTextView) (bindings[5])));
+		this.textView2 = (((AppCompatTextView) (bindings[10])));
+		this.textView3 = (((AppCompatTextView) (bindings[6])));
+		this.textView4 = (((AppCompatTextView) (bindings[11])));
+		this.timelineView = (((TimelineView) (bindings[1])));
+		this.textView5 = (((AppCompatTextView) (bindings[3])));
+		this.textView6 = (((AppCompatTextView) (bindings[8])));
+		setRootTag(root);
+		// Construction ends with a full rebind pending.
+		invalidateAll();
+	}
+
+	public void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		// Reads under the same lock that invalidateAll and executeBindings hold when they write.
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	protected void executeBindings() {
+		long dirtyFlags = 0;
+		synchronized (this) {
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0;
+		}
+	}
+
+	public static ItemManOtmBinding bind(View view, DataBindingComponent bindingComponent) {
+		// Rejects any root whose tag is not item_man_otm's.
+		if (!"layout/item_man_otm_0".equals(view.getTag())) {
+			throw new RuntimeException(("view tag isn't correct on view:" + view.getTag()));
+		}
+		return new ItemManOtmBinding(bindingComponent, view);
+	}
+
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.support.v7.widget.AppCompatImageView;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Binds item_match_info_match. It has the shape of the match1 item with three more text views, and
+ * it also contains an item_vs binding tracked alongside its own state.
+ */
+public class ItemMatchInfoMatchBinding extends ViewDataBinding {
+	/**
+	 * Included layouts
+	 */
+	private static final ViewDataBinding.IncludedLayouts includes;
+	private static final SparseIntArray viewsWithIds;
+	public final AppCompatTextView textView1;
+	public final AppCompatTextView textView2;
+	public final AppCompatTextView textView3;
+	public final AppCompatImageView imageView1;
+	public final AppCompatTextView textView4;
+	public final AppCompatTextView textView5;
+	public final AppCompatTextView textView6;
+	public final AppCompatTextView textView7;
+	public final AppCompatTextView textView8;
+	public final AppCompatImageView imageView2;
+	public final AppCompatTextView textView9;
+	public final AppCompatTextView textView10;
+	public final AppCompatTextView textView11;
+	public final AppCompatTextView textView12;
+	private final LinearLayout linearLayout1;
+	private final LinearLayout linearLayout2;
+	private final VsItemBinding includedBinding;
+	private long dirtyFlags;
+
+	static {
+		// 17 slots: the root at 0, the include's parent at 1, the item_vs binding at 2 and 14 ids
+		// in slots 3 to 16.
+		includes = new ViewDataBinding.IncludedLayouts(17);
+		// Adding an include or an id means renumbering these slots and the length together.
+		includes.setIncludes(1, new String[]{"item_vs"}, new int[]{2}, new int[]{2131361894});
+		viewsWithIds = new SparseIntArray();
+		viewsWithIds.put(2131231026, 3);
+		viewsWithIds.put(2131231025, 4);
+		viewsWithIds.put(2131231027, 5);
+		viewsWithIds.put(2131231030, 6);
+		viewsWithIds.put(2131231031, 7);
+		viewsWithIds.put(2131231028, 8);
+		viewsWithIds.put(2131230960, 9);
+		viewsWithIds.put(2131231035, 10);
+		viewsWithIds.put(2131231038, 11);
+		viewsWithIds.put(2131231039, 12);
+		viewsWithIds.put(2131231036, 13);
+		viewsWithIds.put(2131231034, 14);
+		viewsWithIds.put(2131231033, 15);
+		viewsWithIds.put(2131231012, 16);
+	}
+
+	public ItemMatchInfoMatchBinding(DataBindingComponent bindingComponent, View root) {
+		super(bindingComponent, root, 0);
+		this.dirtyFlags = -1;
+		Object[] bindings = mapBindings(bindingComponent, root, 17, includes, viewsWithIds);
+		// The root's tag is cleared once it is found.
+		this.linearLayout1 = (((LinearLayout) (bindings[0])));
+		((LinearLayout) this.linearLayout1).setTag(null);
+		// The container of the include loses its tag the same way.
+		this.linearLayout2 = (((LinearLayout) (bindings[1])));
+		((LinearLayout) this.linearLayout2).setTag(null);
+		this.textView1 = (((AppCompatTextView) (bindings[9])));
+		this.textView2 = (((AppCompatTextView) (bindings[16])));
+		this.textView3 = (((AppCompatTextView) (bindings[4])));
+		this.imageView1 = (((AppCompatImageView) (bindings[3])));
+		this.textView4 = (((AppCompatTextView) (bindings[5])));
+		this.textView5 = (((AppCompatTextView) (bindings[8])));
+		this.textView6 = (((AppCompatTextView) (bindings[6])));
+		this.textView7 = (((AppCompatTextView) (bindings[7])));
+		this.textView8 = (((AppCompatTextView) (bindings[15])));
+		this.imageView2 = (((AppCompatImageView) (bindings[14])));
+		this.textView9 = (((AppCompatTextView) (bindings[10])));
+		this.textView10 = (((AppCompatTextView) (bindings[13])));
+		this.textView11 = (((AppCompatTextView) (bindings[11])));
+		this.textView12 = (((AppCompatTextView) (bindings[12])));
+		// The include's binding is read from slot 2, as setIncludes above places it.
+		this.includedBinding = (((VsItemBinding) (bindings[2])));
+		// Makes includedBinding a child of this binding, so it is driven from here.
+		setContainedBinding(this.includedBinding);
+		setRootTag(root);
+		invalidateAll();
+	}
+
+	public void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 0x1L;
+		}
+		// A full invalidation reaches into the nested binding before the rebind is requested.
+		this.includedBinding.invalidateAll();
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		// Reports pending if the nested binding still has work, even when this binding's own flag
+		// is zero.
+		if (includedBinding.hasPendingBindings()) {
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	protected void executeBindings() {
+		long dirtyFlags = 0;
+		synchronized (this) {
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0;
+		}
+		// The nested binding runs after this binding's flags are taken, within the same pass.
+		executeBindingsOn(includedBinding);
+	}
+
+	public static ItemMatchInfoMatchBinding bind(View view, DataBindingComponent bindingComponent) {
+		// Throws for any root not tagged as item_match_info_match.
+		if (!"layout/item_match_info_match_0".equals(view.getTag())) {
+			throw new RuntimeException(("view tag isn't correct on view:" + view.getTag()));
+		}
+		return new ItemMatchInfoMatchBinding(bindingComponent, view);
+	}
+
+}

@@ -1,0 +1,276 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import com.belnebex.live.score.line.cricinfo.ui.activity.b.MInfoActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds MatchSummary rows and native ad cards. A click only opens match info, and no ad is cached
+ * between binds.
+ */
+public class MatchListAdapter extends MultiTypeAdapter<ListEntry, ItemViewHolder> {
+
+    private com.facebook.ads.n nativeAd = null;
+    private com.facebook.ads.q adsManager;
+
+    public MatchListAdapter(HostActivity contextActivity, List<ListEntry> data, com.facebook.ads.q adsManager) {
+        super(contextActivity, data);
+
+        // View types: 1 highlighted, 12 message, 2 hidden, 3 match, 13 native ad
+        addItemType(1, R.layout.item_match_highlighted);
+        addItemType(12, R.layout.item_message);
+        addItemType(2, R.layout.item_message);
+        addItemType(3, R.layout.item_recent_match);
+        addItemType(13, R.layout.ad_card_layout);
+
+        this.adsManager = adsManager;
+
+        // Both callbacks are empty, so ad rows are not rebound when ads arrive.
+        adsManager.a(new com.facebook.ads.q.a() {
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void a(com.facebook.ads.c ads) {
+
+            }
+        });
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    protected void bindItem(ItemViewHolder holder, ListEntry item, int position) {
+        // There is no outer try, so a failure outside the inner ones, such as the MatchSummary
+        // cast, propagates out of bindItem.
+        switch (holder.getItemType()) {
+            case 2:
+                holder.setBackgroundRes(R.drawable.color_divider);
+                break;
+            case 12:
+                holder.showMessage(R.drawable.ic_error_black_24dp, "No Data Available");
+                break;
+            case 3:
+                MatchSummary match = (MatchSummary) item.getContent().getValue();
+                RecentMatchItemBinding binding = BindingUtil.bind(holder.itemView);
+
+                // Recycled rows keep their old state, so every view the score loop may change is
+                // reset first. Padding goes to 10, sizes to 16, the dash placeholders come back
+                // and the second-innings views are hidden.
+                binding.teamOneLayout.setPadding(0,10,0,0);
+                binding.teamTwoLayout.setPadding(0,10,0,0);
+                binding.wicketsOneText.setText("     -");
+                binding.wicketsOneText.setTextSize(16);
+                binding.wicketsTwoText.setTextSize(16);
+                binding.wicketsTwoText.setText("-     ");
+                binding.oversOneText.setVisibility(View.GONE);
+                binding.oversTwoText.setVisibility(View.GONE);
+                binding.runsOneText.setText("");
+                binding.runsTwoText.setText("");
+                binding.statusText.setText("");
+
+                // One try covers venue, date and scores. A failure skips the rest of this block,
+                // but names, flags and status below are still bound.
+                try {
+                    // Spaces are stripped and the result is compared ignoring case. A null state
+                    // leaves venueText as the recycled row had it.
+                    if (match.getState() != null) {
+                        binding.venueText.setVisibility(
+                                match.getState().replace(" ", "").trim().compareToIgnoreCase(MatchStatus.InProgress.getValue()) == 0 ? View.VISIBLE : View.GONE);
+                    }
+                    binding.dateText.setText(DateFormatter.formatDate(match.getStartDate(), "dd MMMM yyyy"));
+                    binding.scoreText.setText(match.getGround());
+
+                    InningsScore[] score = match.getMiniScoreCard().getInnings();
+                    if (score != null && score.length > 0) {
+                        int team1iCount = 0;
+                        int team2iCount = 0;
+                        // Walks innings from last to first, so each team's latest innings fills
+                        // the main view and an earlier one fills the secondary view. Innings not
+                        // belonging to team 1 go to team 2.
+                        for (int i = score.length - 1; i >= 0; i--) {
+                            if (score[i].getTeamId() == match.getTeam1Id()) {
+
+                                if (team1iCount == 0) {
+                                    binding.teamOneLayout.setPadding(0,3,0,0);
+                                    binding.wicketsOneText.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
+                                    binding.runsOneText.setText(score[i].getOvers() + " ov.");
+                                } else {
+                                    binding.teamOneLayout.setPadding(0,0,0,0);
+                                    binding.wicketsOneText.setTextSize(14);
+                                    binding.oversOneText.setTextSize(14);
+                                    binding.wicketsTwoText.setTextSize(14);
+                                    binding.oversTwoText.setTextSize(14);
+                                    binding.oversOneText.setVisibility(View.VISIBLE);
+                                    binding.oversOneText.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
+
+                                    binding.runsOneText.setText(score[i].getOvers() + " ov.");
+
+                                    // Puts a dash in the other team's empty secondary slot so both
+                                    // columns stay aligned. The GONE check keeps a real score
+                                    // already there.
+                                    if (binding.oversTwoText.getVisibility() == View.GONE) {
+                                        binding.oversTwoText.setText("-     ");
+                                        binding.oversTwoText.setVisibility(View.VISIBLE);
+                                    }
+                                }
+                                team1iCount++;
+
+                            } else {
+                                if (team2iCount == 0) {
+                                    binding.teamTwoLayout.setPadding(0,3,0,0);
+                                    binding.wicketsTwoText.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
+
+                                    binding.runsTwoText.setText(score[i].getOvers() + " ov.");
+
+                                } else {
+                                    binding.teamTwoLayout.setPadding(0,0,0,0);
+                                    binding.wicketsOneText.setTextSize(14);
+                                    binding.oversOneText.setTextSize(14);
+                                    binding.wicketsTwoText.setTextSize(14);
+                                    binding.oversTwoText.setTextSize(14);
+                                    binding.oversTwoText.setVisibility(View.VISIBLE);
+                                    binding.oversTwoText.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
+                                    binding.runsTwoText.setText(score[i].getOvers() + " ov.");
+
+                                    if (binding.oversOneText.getVisibility() == View.GONE) {
+                                        binding.oversOneText.setText("-     ");
+                                        binding.oversOneText.setVisibility(View.VISIBLE);
+                                    }
+                                }
+                                team2iCount++;
+                            }
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+                binding.nameOneText.setText(match.getTeam1Name());
+                binding.nameTwoText.setText(match.getTeam2Name());
+                ImageLoadUtils.with(binding.flagOneImage)
+                        .loadString(activity.config.getImageBaseUrl() + match.getTeam1Id() + ".jpg")
+                        .placeholder(R.drawable.flag_default)
+                        .error(R.drawable.flag_default)
+                        .into(binding.flagOneImage);
+                ImageLoadUtils.with(binding.flagTwoImage)
+                        .loadString(activity.config.getImageBaseUrl() + match.getTeam2Id() + ".jpg")
+                        .placeholder(R.drawable.flag_default)
+                        .error(R.drawable.flag_default)
+                        .into(binding.flagTwoImage);
+                binding.statusText.setText(match.getStatus());
+                try {
+                    int textColor = ContextColors.getColor(activity,R.color.colorPrimary);
+                    // valueOf is case-sensitive. A null or unknown state throws, which leaves the
+                    // default color unset and skips the background.
+                    MatchStatus status = MatchStatus.valueOf(match.getState().replace(" ", "").trim());
+                    switch (status) {
+                        case InProgress:
+                        case Stumps:
+                        case Abandon:
+                            textColor = ContextColors.getColor(activity,R.color.matchLive);
+                            break;
+                        case Lunch:
+                        case Complete:
+                            textColor = ContextColors.getColor(activity,R.color.colorPrimary);
+                            break;
+                        case Preview:
+                            textColor = ContextColors.getColor(activity,R.color.matchAccent);
+                            // For previews, the status text is replaced by the start time.
+                            binding.statusText.setText(("Start at :-  ") + DateFormatter.formatDate(match.getStartDate(), "EE, dd MMM  hh:mm a"));
+                            break;
+                    }
+                    binding.statusText.setTextColor(textColor);
+                    holder.setBackgroundRes(R.drawable.list_ripple);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case 13:
+                bindNativeAdItem(holder,item,position);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onItemClick(View itemView, int position) {
+        super.onItemClick(itemView, position);
+        try {
+            ListEntry item = getItem(position);
+            MatchSummary match = (MatchSummary) item.getContent().getValue();
+
+            // Logs the serialized match at ASSERT level on every click.
+            Log.println(Log.ASSERT, "asdew", "" + activity.app.converter.serialize(match));
+
+            Intent intent = new Intent(activity, MInfoActivity.class);
+            intent.putExtra("Data", activity.app.converter.serialize(match));
+            // "Position" is 1 when the clicked view is imageFlag1, otherwise 0.
+            intent.putExtra("Position", itemView.getId() == R.id.imageFlag1 ? 1 : 0);
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void bindNativeAdItem(ItemViewHolder holder, ListEntry item, int position) {
+        AdMatchBinding binding = BindingUtil.bind(holder.itemView);
+
+        // Takes a fresh ad from the manager on every ad-row bind while one is available. The
+        // nativeAd field is written here but never read back.
+        if (adsManager != null && adsManager.b())
+        {
+            nativeAd = adsManager.a();
+            bindNativeAd(binding, nativeAd);
+        }
+        else
+        {
+            bindNativeAd(binding, null);
+        }
+    }
+
+    private void bindNativeAd(AdMatchBinding binding, com.facebook.ads.n ad)
+    {
+        if(ad==null)
+        {
+            binding.frameLayout.setVisibility(View.GONE);
+        }
+        else
+        {
+            binding.frameLayout.setVisibility(View.VISIBLE);
+
+            binding.textView3.setText(ad.e());
+            binding.textView1.setText(ad.f());
+            binding.textView2.setText(ad.h());
+            binding.button.setText(ad.g());
+            binding.mediaView.setNativeAd(ad);
+
+            // Download and display the ad icon.
+            com.facebook.ads.n.a(ad.c(), binding.imageView);
+
+            // Add the AdChoices icon
+            com.facebook.ads.b adChoicesView = new com.facebook.ads.b(activity, ad, true);
+            // Clearing first stops a recycled row from collecting several AdChoices views.
+            binding.linearLayout1.removeAllViews();
+            binding.linearLayout1.addView(adChoicesView);
+
+            List<View> clickableViews = new ArrayList<>();
+            clickableViews.add(binding.textView3);
+            clickableViews.add(binding.imageView);
+            clickableViews.add(binding.mediaView);
+            clickableViews.add(binding.textView2);
+            clickableViews.add(binding.textView1);
+            clickableViews.add(binding.button);
+            // Registers the card root for ad interaction, with only the listed views acting as
+            // click targets.
+            ad.a(binding.getRoot(), clickableViews);
+        }
+    }
+}

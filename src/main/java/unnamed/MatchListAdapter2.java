@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.text.TextUtils;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Match list adapter. Each row's view type picks its layout, and type 13 rows are filled from the
+ * native ad manager.
+ */
+public class MatchListAdapter2 extends BaseRecyclerAdapter<ListItem, ViewHolder> {
+
+    private com.facebook.ads.NativeAd currentAd = null;
+
+    private com.facebook.ads.NativeAdsManager adLoader;
+
+    /**
+     * adLoader may be null; ad rows then bind with no ad and their frame is hidden.
+     */
+    public MatchListAdapter2(BaseScreenActivity activity, List items, com.facebook.ads.NativeAdsManager adLoader) {
+        super(activity, items);
+
+        // Types 12 and 2 share one layout. On bind, type 12 gets the "No Data Available" text and
+        // type 2 gets the reload click listener.
+        addItemType(1, 2131361879);
+        addItemType(12, 2131361880);
+        addItemType(2, 2131361880);
+        addItemType(3, 2131361893);
+        addItemType(13, 2131361870);
+
+        this.adLoader = adLoader;
+    }
+
+    @Override
+    @SuppressLint({"SetTextI18n"})
+    protected void bindItem(ViewHolder holder, ListItem item, int position) {
+        // Dispatch goes by the holder's view type, not the item. Types with no case, such as 1,
+        // keep the layout as inflated.
+        switch (holder.getItemViewType()) {
+            case 13:
+                bindAdSlot(holder, item, position);
+                break;
+            case 2:
+                holder.addOnClickListener(R.id.btn_reload);
+                break;
+            case 3:
+                MatchSummary matchSummary = (MatchSummary) item.getInfo().getData();
+                UpcomingMatchItemBinding binding = (UpcomingMatchItemBinding) BindingUtil.getBinding(holder.itemView);
+                binding.team1Text.setText(matchSummary.getTeamOneName());
+                // The pattern gives the weekday, day, short month and 12-hour time with an AM/PM
+                // marker.
+                binding.titleText.setText(TextUtils.concat("Start at:- ", DateFormatter.formatDate(matchSummary.getStartTime(), "EEE, dd MMM hh:mm a")));
+                binding.team2Text.setText(matchSummary.getTeamTwoName());
+                binding.detailText.setText(matchSummary.getDetail());
+                binding.venueText.setText(matchSummary.getVenue());
+
+                // The flag URL is the base URL plus the flag name plus ".jpg". The same drawable
+                // is shown while loading and on failure.
+                ImageLoadUtils.with(binding.flagOneImage)
+                        .load(activity.imageConfig.getBaseUrl() + matchSummary.getTeamOneFlag() + ".jpg")
+                        .placeholder(2131165362)
+                        .error(2131165362)
+                        .into(binding.flagOneImage);
+                ImageLoadUtils.with(binding.flagTwoImage)
+                        .load(activity.imageConfig.getBaseUrl() + matchSummary.getTeamTwoFlag() + ".jpg")
+                        .placeholder(2131165362)
+                        .error(2131165362)
+                        .into(binding.flagTwoImage);
+
+                holder.addOnClickListener(R.id.root);
+                binding.titleText.setTextColor(ContextColors.getColor(activity, 2131034156));
+                break;
+            case 12:
+                holder.setText(R.id.message_text, "No Data Available");
+                break;
+        }
+    }
+
+    @Override
+    public void attachView(View view, int position) {
+        super.attachView(view, position);
+    }
+
+    private void bindAdSlot(ViewHolder holder, ListItem item, int position) {
+        ItemHomeNativeAdBinding binding = (ItemHomeNativeAdBinding) BindingUtil.getBinding(holder.itemView);
+        // A new ad is taken from the manager on every bind, and currentAd keeps only the latest
+        // one.
+        if (adLoader != null && adLoader.isLoaded()) {
+            currentAd = adLoader.nextNativeAd();
+            bindNativeAd(binding, currentAd);
+        } else {
+            bindNativeAd(binding, null);
+        }
+    }
+
+    private void bindNativeAd(ItemHomeNativeAdBinding binding, com.facebook.ads.NativeAd nativeAd) {
+        // A null ad hides the whole frame, so the row collapses instead of showing empty ad views.
+        if (nativeAd == null) {
+            binding.frameLayout.setVisibility(View.GONE);
+        } else {
+            binding.frameLayout.setVisibility(View.VISIBLE);
+
+            // Setting the Text.
+            binding.textView3.setText(nativeAd.e());
+            binding.textView1.setText(nativeAd.f());
+            binding.textView2.setText(nativeAd.h());
+            binding.button.setText(nativeAd.g());
+
+            binding.mediaView.setNativeAd(nativeAd);
+            com.facebook.ads.NativeAd.downloadAndDisplayImage(nativeAd.c(), binding.imageView);
+
+            // Adding the AdChoices icon.
+            com.facebook.ads.AdChoicesView adChoicesView = new com.facebook.ads.AdChoicesView(activity, nativeAd, true);
+            // Clearing first stops a recycled row from gaining one more AdChoices icon on each
+            // bind.
+            binding.linearLayout1.removeAllViews();
+            binding.linearLayout1.addView(adChoicesView);
+
+            // Only the views listed here respond to ad clicks. The root passed below is the view
+            // registered for the ad.
+            List<View> views = new ArrayList<>();
+            // Add the clickable Views.
+            views.add(binding.textView3);
+            views.add(binding.imageView);
+            views.add(binding.mediaView);
+            views.add(binding.textView2);
+            views.add(binding.textView1);
+            views.add(binding.button);
+
+            // Registers the ad view and its clickable views with the ad.
+            nativeAd.registerViewForInteraction(binding.getRoot(), views);
+        }
+    }
+}

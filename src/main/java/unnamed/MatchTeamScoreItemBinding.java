@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.support.v7.widget.AppCompatTextView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+public class MatchTeamScoreItemBinding extends p {
+    private static final p.b includedLayouts = null;
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public final LinearLayout leftLayout;
+    public final LinearLayout rightLayout;
+    public final AppCompatTextView scoreText;
+    private final LinearLayout rootLayout;
+    private long dirtyFlags = -1;
+    public final AppCompatTextView runsText;
+    public final AppCompatTextView oversText;
+    public final AppCompatTextView wicketsText;
+    public final AppCompatTextView statusText;
+    public final AppCompatTextView labelText;
+
+    // view ids mapped to their slots in the bindings array
+    static {
+        // Each id must appear once, because SparseIntArray.put replaces the slot of a repeated
+        // key.
+        viewsWithIds.put(2131231042, 1);
+        viewsWithIds.put(2131230890, 2);
+        viewsWithIds.put(2131231045, 3);
+        viewsWithIds.put(2131231043, 4);
+        viewsWithIds.put(2131230876, 5);
+        viewsWithIds.put(2131231041, 6);
+        viewsWithIds.put(2131230880, 7);
+        viewsWithIds.put(2131231044, 8);
+    }
+
+    public MatchTeamScoreItemBinding(m bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // Nine slots: the root at 0 and the eight mapped ids at 1 to 8.
+        final Object[] bindings = a(bindingComponent, root, 9, includedLayouts, viewsWithIds);
+        // Fields are filled by the slot numbers in the map above, not in declaration order. Each
+        // cast must match the view type in that slot, or a ClassCastException is thrown.
+        this.leftLayout = (LinearLayout) bindings[5];
+        this.rightLayout = (LinearLayout) bindings[7];
+        this.scoreText = (AppCompatTextView) bindings[2];
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.runsText = (AppCompatTextView) bindings[6];
+        this.oversText = (AppCompatTextView) bindings[1];
+        this.wicketsText = (AppCompatTextView) bindings[4];
+        this.statusText = (AppCompatTextView) bindings[8];
+        this.labelText = (AppCompatTextView) bindings[3];
+        a(root);
+        // Marks the binding dirty once, after every view field has been assigned.
+        this.h();
+    }
+
+    public void h() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        e();
+    }
+
+    @Override
+    public boolean c() {
+        // True from construction until b() clears the flags, and true again after each h().
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    // no bound variables; only the dirty flags are cleared
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+    public static MatchTeamScoreItemBinding bind(View view, m bindingComponent) {
+        if (!"layout/item_match_team_score_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new MatchTeamScoreItemBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.support.v7.widget.AppCompatTextView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.belnebex.live.score.line.cricinfo.view.CView;
+
+public class PlayerItemBinding extends p {
+    private static final p.b includedLayouts = null;
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public final CView chartView;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView valueText;
+    private final FrameLayout rootLayout;
+    private long dirtyFlags = -1;
+
+    // view ids mapped to their slots in the bindings array
+    static {
+        // chartView, titleText and valueText use slots 1, 2 and 3, whatever order their fields are
+        // assigned in.
+        viewsWithIds.put(2131230945, 1);
+        viewsWithIds.put(2131230944, 2);
+        viewsWithIds.put(2131230946, 3);
+    }
+
+    public PlayerItemBinding(m bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // Four slots: the root at 0 and three mapped ids.
+        final Object[] bindings = a(bindingComponent, root, 4, includedLayouts, viewsWithIds);
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleText = (AppCompatTextView) bindings[2];
+        // Slot 1 must hold a CView, or this cast throws ClassCastException.
+        this.chartView = (CView) bindings[1];
+        this.valueText = (AppCompatTextView) bindings[3];
+        a(root);
+        this.h();
+    }
+
+    public void h() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        e();
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    // no bound variables; only the dirty flags are cleared
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+    public static PlayerItemBinding bind(View view, m bindingComponent) {
+        // A null tag fails the equals check and throws.
+        if (!"layout/item_player_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new PlayerItemBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.belnebex.live.score.line.cricinfo.ui.activity.b.PlayerInfoActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Tab of PlayerInfoActivity that loads the player's stats once and lists them as a header row
+ * followed by stat rows.
+ */
+public class PlayerProfileFragment extends CricketFragment {
+    FragmentMatchInfoBinding binding;
+    private StatsRowAdapter adapter;
+    private PlayerProfile playerInfo;
+    PlayerInfoActivity activity2;
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // playerInfo stays null until a response parses, so a load that failed is tried again the
+        // next time the tab becomes visible.
+        if (isVisibleToUser && binding != null && playerInfo == null) {
+            loadPlayer();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Covers a tab that is already visible when its view is created, before any visibility
+        // callback has loaded it.
+        if (isReadyToLoad()) {
+            loadPlayer();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = BindingUtil.inflate(inflater, R.layout.fragment_match_info, container, false);
+        return binding.getRoot();
+    }
+
+
+    private void loadPlayer() {
+        // The cast requires the host activity to be a PlayerInfoActivity; any other host throws
+        // ClassCastException.
+        activity2 = (PlayerInfoActivity) getActivity();
+        fetchPlayer();
+    }
+
+
+    private void fetchPlayer() {
+
+        // firstView is the offline or error view, and secondView stays visible while the request
+        // is in flight.
+        if (!activity2.isConnected()) {
+            binding.firstView.setVisibility(View.VISIBLE);
+        } else {
+            binding.secondView.setVisibility(View.VISIBLE);
+            binding.firstView.setVisibility(View.GONE);
+
+            // the tab title of this fragment selects which stats are requested
+            call = activity2.apiClient.service.getPlayerProfile(
+                    activity2.params.getApiKey(),
+                    activity2.params.getLocale(),
+                    activity2.params.getRegion(),
+                    activity2.getPlayerKey(), activity2.getPlayerId(),
+                    activity2.getPagerAdapter().getTitleOf(this)
+            );
+
+            try {
+                call.enqueue(new Callback<ResponseBody>() {
+                    @Override
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        try {
+                            binding.secondView.setVisibility(View.GONE);
+                            // Retrofit gives a null body for non-2xx responses; the exception is
+                            // only printed, with secondView already hidden and firstView still
+                            // gone.
+                            String json = response.body().string();
+                            playerInfo = activity2.app.jsonParser.a(json, PlayerProfile.class);
+                            setupList();
+
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        binding.secondView.setVisibility(View.GONE);
+                        binding.firstView.setVisibility(View.VISIBLE);
+
+                    }
+                });
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+
+    private void setupList() {
+        try {
+            adapter = new StatsRowAdapter(activity2);
+            List<List<String>> rows = new ArrayList<>();
+            // The header row goes in first so it sits at position 0, above the stat rows.
+            rows.add(playerInfo.getHeaderRow());
+            rows.addAll(playerInfo.getStatRows());
+
+            adapter.setRows(rows);
+
+            binding.layoutRecycleview.recyclerView.setLayoutManager(new LinearLayoutManager(activity2));
+            binding.layoutRecycleview.recyclerView.setItemAnimator(new ly());
+            binding.layoutRecycleview.recyclerView.setHasFixedSize(true);
+            binding.layoutRecycleview.recyclerView.setAdapter(adapter);
+        } catch (Exception e) {
+            e.printStackTrace();
+            // Any error while building the list, such as a null row list from the parser, falls
+            // back to the error view.
+            binding.firstView.setVisibility(View.VISIBLE);
+
+        }
+    }
+
+
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.support.v7.widget.AppCompatTextView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+public class PlayerRankingItemBinding extends p {
+    private static final p.b includedLayouts = null;
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public final LinearLayout logoLayout;
+    public final AppCompatTextView nameText;
+    public final AppCompatTextView rateText;
+    public final AppCompatTextView scoreText;
+    private final FrameLayout rootLayout;
+    public final AppCompatTextView rankText;
+    private long dirtyFlags = -1;
+
+    // view ids mapped to their slots in the bindings array
+    static {
+        // Ids 2131230795 and 2131230926 also appear in TeamRankingItemBinding, but each class
+        // reads only its own map.
+        viewsWithIds.put(2131230795, 1);
+        viewsWithIds.put(2131230926, 2);
+        viewsWithIds.put(2131230944, 3);
+        viewsWithIds.put(2131231040, 4);
+        viewsWithIds.put(2131230947, 5);
+    }
+
+    public PlayerRankingItemBinding(m bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // Six slots: the root at 0 plus the five mapped ids.
+        final Object[] bindings = a(bindingComponent, root, 6, includedLayouts, viewsWithIds);
+        this.logoLayout = (LinearLayout) bindings[1];
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // Slot order differs from field order: rank 2, name 3, rate 4, score 5.
+        this.rankText = (AppCompatTextView) bindings[2];
+        this.nameText = (AppCompatTextView) bindings[3];
+        this.scoreText = (AppCompatTextView) bindings[5];
+        this.rateText = (AppCompatTextView) bindings[4];
+        a(root);
+        this.h();
+    }
+
+    public void h() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        e();
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            // True while any flag bit is set, from construction until b() clears it.
+            return dirtyFlags != 0;
+        }
+    }
+
+    // no bound variables; only the dirty flags are cleared
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+    public static PlayerRankingItemBinding bind(View view, m bindingComponent) {
+        // A null or different tag throws before the binding is built.
+        if (!"layout/item_player_ranking_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new PlayerRankingItemBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.support.v7.widget.AppCompatImageView;
+import android.support.v7.widget.AppCompatTextView;
+import android.support.v7.widget.CardView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+public class RecentMatchItemBinding extends p {
+    private static final p.b includedLayouts = null;
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public final CardView cardView;
+    public final AppCompatTextView dateText;
+    public final AppCompatTextView nameOneText;
+    public final AppCompatTextView nameTwoText;
+    public final AppCompatTextView oversOneText;
+    public final AppCompatTextView oversTwoText;
+    public final AppCompatTextView runsOneText;
+    public final AppCompatTextView runsTwoText;
+    public final AppCompatTextView scoreText;
+    public final AppCompatTextView statusText;
+    public final AppCompatTextView venueText;
+    private final LinearLayout rootLayout;
+    public final AppCompatTextView wicketsOneText;
+    public final AppCompatTextView wicketsTwoText;
+    public final AppCompatImageView flagOneImage;
+    public final AppCompatImageView flagTwoImage;
+    public final LinearLayout teamOneLayout;
+    public final LinearLayout teamTwoLayout;
+    private long dirtyFlags = -1;
+
+    // view ids mapped to their slots in the bindings array
+    static {
+        // Seventeen ids take slots 1 to 17. Team one's views use slots 4 to 9 and team two's use
+        // 11 to 16.
+        viewsWithIds.put(2131230786, 1);
+        viewsWithIds.put(2131230814, 2);
+        viewsWithIds.put(2131231009, 3);
+        viewsWithIds.put(2131231026, 4);
+        viewsWithIds.put(2131231027, 5);
+        viewsWithIds.put(2131231029, 6);
+        viewsWithIds.put(2131231030, 7);
+        viewsWithIds.put(2131231031, 8);
+        viewsWithIds.put(2131231028, 9);
+        viewsWithIds.put(2131230872, 10);
+        viewsWithIds.put(2131231037, 11);
+        viewsWithIds.put(2131231038, 12);
+        viewsWithIds.put(2131231039, 13);
+        viewsWithIds.put(2131231036, 14);
+        viewsWithIds.put(2131231034, 15);
+        viewsWithIds.put(2131231035, 16);
+        viewsWithIds.put(2131230891, 17);
+    }
+
+    public RecentMatchItemBinding(m bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // Eighteen slots: the root at 0 plus the seventeen mapped ids.
+        final Object[] bindings = a(bindingComponent, root, 18, includedLayouts, viewsWithIds);
+        this.cardView = (CardView) bindings[1];
+        this.dateText = (AppCompatTextView) bindings[2];
+        this.venueText = (AppCompatTextView) bindings[10];
+        this.statusText = (AppCompatTextView) bindings[17];
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.scoreText = (AppCompatTextView) bindings[3];
+        // Team one runs flag 4, name 5, layout 6, wickets 7, overs 8, runs 9.
+        this.flagOneImage = (AppCompatImageView) bindings[4];
+        this.nameOneText = (AppCompatTextView) bindings[5];
+        this.runsOneText = (AppCompatTextView) bindings[9];
+        this.teamOneLayout = (LinearLayout) bindings[6];
+        this.wicketsOneText = (AppCompatTextView) bindings[7];
+        this.oversOneText = (AppCompatTextView) bindings[8];
+        // Team two runs layout 11, wickets 12, overs 13, runs 14, flag 15, name 16. The two teams
+        // are not laid out alike, so one offset cannot address both.
+        this.flagTwoImage = (AppCompatImageView) bindings[15];
+        this.nameTwoText = (AppCompatTextView) bindings[16];
+        this.runsTwoText = (AppCompatTextView) bindings[14];
+        this.teamTwoLayout = (LinearLayout) bindings[11];
+        this.wicketsTwoText = (AppCompatTextView) bindings[12];
+        this.oversTwoText = (AppCompatTextView) bindings[13];
+        a(root);
+        // Runs only after all seventeen fields are set, so the dirty flag is raised on a fully
+        // populated binding.
+        this.h();
+    }
+
+    public void h() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        e();
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            // False only between a b() call and the next h().
+            return dirtyFlags != 0;
+        }
+    }
+
+    // no bound variables; only the dirty flags are cleared
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+    public static RecentMatchItemBinding bind(View view, m bindingComponent) {
+        // The check compares the whole tag string. A null tag throws as well.
+        if (!"layout/item_recent_match_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new RecentMatchItemBinding(bindingComponent, view);
+    }
+}

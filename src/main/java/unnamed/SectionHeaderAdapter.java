@@ -1,0 +1,180 @@
+package unnamed;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.Arrays;
+import java.util.Comparator;
+
+/**
+ * Wraps another adapter and inserts header rows at the positions given to setSections. Headers use
+ * view type 0, and wrapped types are shifted up by one.
+ */
+public class SectionHeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public static class Section {
+        int position;
+        CharSequence title;
+
+        int wrappedPosition;
+
+        public Section(int position, CharSequence title) {
+            this.position = position;
+            this.title = title;
+        }
+    }
+
+    public static class HeaderHolder extends RecyclerView.ViewHolder  {
+        public TextView titleView;
+
+        public HeaderHolder(View itemView, int headerTextId) {
+            super(itemView);
+            titleView = (TextView) itemView.findViewById(headerTextId);
+        }
+    }
+    private int headerTextId;
+    private int itemLayoutRes;
+    /**
+     * Keys are positions in the combined list and values are their sections. setSections appends
+     * the keys in ascending order.
+     */
+    private SparseArray<Section> headers = new SparseArray<>();
+
+    private final Context context;
+    /**
+     * When the wrapped adapter is empty, the whole list reports zero items, headers included.
+     */
+    private boolean hasData = true;
+    private RecyclerView.Adapter wrappedAdapter;
+
+    public SectionHeaderAdapter(Context context, int itemLayoutRes, int headerTextId, RecyclerView.Adapter wrappedAdapter) {
+        this.context = context;
+        this.itemLayoutRes = itemLayoutRes;
+        this.headerTextId = headerTextId;
+
+        this.wrappedAdapter = wrappedAdapter;
+        // Each forwarded change recomputes hasData first, so getItemCount is already current when
+        // the notification goes out.
+        this.wrappedAdapter.a(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                hasData = SectionHeaderAdapter.this.wrappedAdapter.getItemCount() > 0;
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void a(int positionStart, int itemCount) {
+                hasData = SectionHeaderAdapter.this.wrappedAdapter.getItemCount() > 0;
+                SectionHeaderAdapter.this.a(positionStart, itemCount);
+            }
+
+            @Override
+            public void b(int positionStart, int itemCount) {
+                hasData = SectionHeaderAdapter.this.wrappedAdapter.getItemCount() > 0;
+                SectionHeaderAdapter.this.b(positionStart, itemCount);
+            }
+
+            @Override
+            public void c(int positionStart, int itemCount) {
+                hasData = SectionHeaderAdapter.this.wrappedAdapter.getItemCount() > 0;
+                SectionHeaderAdapter.this.c(positionStart, itemCount);
+            }
+        });
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder;
+        if (viewType == 0) {
+            View view = LayoutInflater.from(context).inflate(itemLayoutRes, parent, false);
+            holder = new HeaderHolder(view, headerTextId);
+        } else {
+            // Subtracting one undoes the shift from getItemViewType, so the wrapped adapter sees
+            // its own type values.
+            holder = wrappedAdapter.onCreateViewHolder(parent, viewType - 1);
+        }
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (isHeaderPosition(position)) {
+            ((HeaderHolder) holder).titleView.setText(headers.get(position).title);
+        } else {
+            wrappedAdapter.onBindViewHolder(holder, toDataPosition(position));
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return hasData ? wrappedAdapter.getItemCount() + headers.size() : 0;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return isHeaderPosition(position) ? 0 : wrappedAdapter.getItemViewType(toDataPosition(position)) + 1;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Header IDs count down from Integer.MAX_VALUE by header index, e.g. the third header gets
+        // MAX_VALUE - 2.
+        return (isHeaderPosition(position) ? Integer.MAX_VALUE - headers.indexOfKey(position) : wrappedAdapter.getItemId(toDataPosition(position)));
+    }
+
+    public void setSections(Section[] sections) {
+        headers.clear();
+
+        // Sorting by data position makes each header's offset equal the number of headers before
+        // it.
+        Arrays.sort(sections, new Comparator() {
+            @Override
+            public int compare(Object lhs, Object rhs) {
+                return compareSections((Section) lhs, (Section) rhs);
+            }
+
+            public int compareSections(Section object, Section other) {
+                return object.position == other.position ? 0 : object.position < other.position ? -1 : 1;
+            }
+        });
+
+        // Example: sections at data positions 0 and 3 land at combined positions 0 and 4, because
+        // the first header pushes the second down by one.
+        int offset = 0;
+        for (Section section : sections) {
+            section.wrappedPosition = section.position + offset;
+            headers.append(section.wrappedPosition, section);
+            ++offset;
+        }
+
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Header positions return -1. Otherwise one is subtracted for each header at or before the
+     * position, e.g. with headers at 0 and 4, position 5 maps to data position 3.
+     */
+    public int toDataPosition(int position) {
+        if (isHeaderPosition(position)) {
+            return -1;
+        }
+
+        int offset = 0;
+        for (int i = 0; i < headers.size(); ++i) {
+            if (headers.valueAt(i).wrappedPosition <= position) {
+                --offset;
+            }
+        }
+
+        return position + offset;
+    }
+
+    public boolean isHeaderPosition(int position) {
+        return headers.get(position) != null;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+import java.util.List;
+
+/**
+ * Each item is one row of up to five strings, and position 0 is the heading row.
+ */
+public class StatsRowAdapter extends SingleLayoutAdapter<List<String>, ViewHolder> {
+
+    private final BaseScreenActivity activity;
+
+    public StatsRowAdapter(BaseScreenActivity activity) {
+        super(2131361885, null);
+        this.activity = activity;
+    }
+
+    @Override
+    protected void bindItem(ViewHolder holder, List<String> row, int position) {
+        PlayerBattingItemBinding binding = (PlayerBattingItemBinding) BindingUtil.getBinding(holder.itemView);
+        // The typeface is set on every bind, so a recycled row does not stay bold.
+        binding.labelOneText.setTypeface(null, position == 0 ? Typeface.BOLD : 0);
+        binding.labelTwoText.setTypeface(null, position == 0 ? Typeface.BOLD : 0);
+        binding.labelThreeText.setTypeface(null, position == 0 ? Typeface.BOLD : 0);
+        binding.labelFourText.setTypeface(null, position == 0 ? Typeface.BOLD : 0);
+        binding.labelFiveText.setTypeface(null, position == 0 ? Typeface.BOLD : 0);
+
+        int index = 0;
+        // Only the first five entries are shown; extra ones are counted and ignored. A shorter row
+        // leaves the remaining labels with their previous text.
+        for (String text : row) {
+            switch (index) {
+                case 0:
+                    // The heading row's first cell always reads "Batting", whatever the data says.
+                    binding.labelOneText.setText(position == 0 ? "Batting" : text);
+                    break;
+                case 1:
+                    binding.labelTwoText.setText(text);
+                    break;
+                case 2:
+                    binding.labelThreeText.setText(text);
+                    break;
+                case 3:
+                    binding.labelFourText.setText(text);
+                    break;
+                case 4:
+                    binding.labelFiveText.setText(text);
+                    break;
+            }
+            ++index;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return super.getItemCount();
+    }
+
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.support.v7.widget.AppCompatTextView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+public class TeamRankingItemBinding extends p {
+    private static final p.b includedLayouts = null;
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public final LinearLayout teamLayout;
+    public final AppCompatTextView rankText;
+    public final AppCompatTextView nameText;
+    public final AppCompatTextView scoreText;
+    public final AppCompatTextView ratingText;
+    private final FrameLayout rootLayout;
+    private long dirtyFlags = -1;
+
+    // view ids mapped to their slots in the bindings array
+    static {
+        // Ids 2131230795, 2131230926 and 2131230947 take the same slots, 1, 2 and 5, as in
+        // PlayerRankingItemBinding. Slots 3 and 4 use different ids.
+        viewsWithIds.put(2131230795, 1);
+        viewsWithIds.put(2131230926, 2);
+        viewsWithIds.put(2131231042, 3);
+        viewsWithIds.put(2131230889, 4);
+        viewsWithIds.put(2131230947, 5);
+    }
+
+    public TeamRankingItemBinding(m bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // Six slots: the root at 0 plus five mapped ids.
+        final Object[] bindings = a(bindingComponent, root, 6, includedLayouts, viewsWithIds);
+        this.teamLayout = (LinearLayout) bindings[1];
+        // rankText reads slot 4 and ratingText slot 3, so field order does not follow slot order.
+        this.rankText = (AppCompatTextView) bindings[4];
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.nameText = (AppCompatTextView) bindings[2];
+        this.scoreText = (AppCompatTextView) bindings[5];
+        this.ratingText = (AppCompatTextView) bindings[3];
+        a(root);
+        this.h();
+    }
+
+    public void h() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        e();
+    }
+
+    @Override
+    public boolean c() {
+        // True until b() clears the flags, and true again after each h().
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    // no bound variables; only the dirty flags are cleared
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+    public static TeamRankingItemBinding bind(View view, m bindingComponent) {
+        // A null tag fails the match and throws.
+        if (!"layout/item_team_ranking_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new TeamRankingItemBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members; all behaviour comes from TransitionOptions.
+ */
+public final class TransitionOptionsImpl extends TransitionOptions {
+
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.support.v7.widget.AppCompatImageView;
+import android.support.v7.widget.AppCompatTextView;
+import android.support.v7.widget.CardView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+public class UpcomingMatchItemBinding extends p {
+    private static final p.b includedLayouts = null;
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public final CardView cardView;
+    public final AppCompatTextView titleText;
+    public final RelativeLayout leftLayout;
+    public final AppCompatTextView team1Text;
+    public final AppCompatTextView team2Text;
+    public final AppCompatTextView timeText;
+    public final AppCompatTextView venueText;
+    private final LinearLayout rootLayout;
+    public final RelativeLayout rightLayout;
+    public final AppCompatImageView flagOneImage;
+    public final AppCompatImageView flagTwoImage;
+    private long dirtyFlags = -1;
+
+    // view ids mapped to their slots in the bindings array
+    static {
+        // Several ids also appear in RecentMatchItemBinding at other slots. 2131231029 is slot 5
+        // here and 6 there, and 2131231027 is 6 here and 5 there. Only this map decides slots for
+        // this class.
+        viewsWithIds.put(2131230786, 1);
+        viewsWithIds.put(2131230988, 2);
+        viewsWithIds.put(2131231009, 3);
+        viewsWithIds.put(2131231026, 4);
+        viewsWithIds.put(2131231029, 5);
+        viewsWithIds.put(2131231027, 6);
+        viewsWithIds.put(2131231037, 7);
+        viewsWithIds.put(2131231035, 8);
+        viewsWithIds.put(2131231034, 9);
+        viewsWithIds.put(2131230891, 10);
+    }
+
+    public UpcomingMatchItemBinding(m bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // Eleven slots: the root at 0 and ten mapped ids.
+        final Object[] bindings = a(bindingComponent, root, 11, includedLayouts, viewsWithIds);
+        this.cardView = (CardView) bindings[1];
+        this.titleText = (AppCompatTextView) bindings[10];
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // team1Text reads slot 2 and team2Text slot 3. Flags sit at 4 and 9, and the two
+        // RelativeLayouts at 5 and 7.
+        this.team1Text = (AppCompatTextView) bindings[2];
+        this.team2Text = (AppCompatTextView) bindings[3];
+        this.flagOneImage = (AppCompatImageView) bindings[4];
+        this.timeText = (AppCompatTextView) bindings[6];
+        this.leftLayout = (RelativeLayout) bindings[5];
+        this.flagTwoImage = (AppCompatImageView) bindings[9];
+        this.venueText = (AppCompatTextView) bindings[8];
+        this.rightLayout = (RelativeLayout) bindings[7];
+        a(root);
+        this.h();
+    }
+
+    public void h() {
+        // Resets the flags to exactly 1 under the lock shared with c() and b().
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        e();
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    // no bound variables; only the dirty flags are cleared
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+    public static UpcomingMatchItemBinding bind(View view, m bindingComponent) {
+        // Only the exact tag string is accepted. Null or any other value throws.
+        if (!"layout/item_upcoming_match_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new UpcomingMatchItemBinding(bindingComponent, view);
+    }
+}

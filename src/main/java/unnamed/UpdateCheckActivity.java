@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+/**
+ * Checks stored update settings on creation and builds an update dialog when the stored version is
+ * newer than 7.
+ */
+public abstract class UpdateCheckActivity extends BaseScreenActivity {
+	private AlertDialog updateDialog;
+	private String updateMessage;
+	private int minVersion;
+	private boolean forceUpdate;
+	boolean upgradeClicked = false;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		checkVersion();
+	}
+
+
+	/**
+	 * Any exception, including from PrefsHolder, is printed and ignored, so onCreate always
+	 * finishes.
+	 */
+	public void checkVersion() {
+		try {
+			SharedPreferences prefs = PrefsHolder.get();
+			int version = prefs.getInt("version", 7);
+			minVersion = prefs.getInt("minversion", 7);
+			forceUpdate = prefs.getBoolean("force", false);
+			updateMessage = prefs.getString("updatemsg", getString(R.string.version_update_message));
+			// The defaults of 7 count as up to date, so no stored "version" never triggers the
+			// dialog. For example, a stored 8 triggers it.
+			boolean upToDate = 7 >= version;
+			if (!upToDate) {
+				showUpdateDialog();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	private void showUpdateDialog() {
+		AlertDialog.DialogBuilder builder = new AlertDialog.DialogBuilder(this);
+		builder.setTitle("Update Available");
+		builder.setMessage(updateMessage);
+		builder.setPositiveButton("upgrade", new DialogInterface.OnClickListener() {
+			@Override
+			public void onClick(DialogInterface dialog, int which) {
+				upgradeClicked = true;
+				openPlayStore();
+			}
+		});
+
+		// Forced mode needs both "force" and a minversion of at least 7. The dialog then can't be
+		// cancelled, and its negative button finishes the activity.
+		if (forceUpdate && 7 <= minVersion) {
+			builder.setCancelable(false);
+			builder.setNegativeButton("Exit", new DialogInterface.OnClickListener() {
+				@Override
+				public void onClick(DialogInterface dialog, int which) {
+					finish();
+				}
+			});
+		} else {
+			builder.setNegativeButton("Cancel", null);
+		}
+		updateDialog = builder.create();
+		updateDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextColors.get(screen, R.color.colorAccent));
+		updateDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextColors.get(screen, R
+				.color.text));
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (updateDialog != null && updateDialog.isShowing()) {
+			updateDialog.dismiss();
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// Re-runs the check after returning from the store in forced mode only.
+		if (upgradeClicked && forceUpdate && 7 <= minVersion) {
+			checkVersion();
+		}
+	}
+}
