@@ -24,7 +24,7 @@ final class BitsliceRound implements BlockTransform
 
     // Evaluates a fixed boolean network over the shared state fields; the buffers are not touched.
     @Override
-    public final void apply(byte[] srcRbuf, byte[] dstWbuf)
+    public final void transform(byte[] srcRbuf, byte[] dstWbuf)
     {
         // Every statement uses only &, |, ^ and ~, with no shifts or arithmetic. Each bit position
         // of the fields is therefore an independent lane: no carries and no overflow, and lanes

@@ -33,7 +33,7 @@ final class BitsliceRound2 implements BlockTransform {
 	 * every statement reads the values left by the ones before it.
 	 */
 	@Override
-	public final void permute(byte [] in, byte [] out){
+	public final void transform(byte [] in, byte [] out){
 	     // slice160 first gathers slice120 and slice25 and is then folded into slice148. slice160
 	     // is reused as scratch a few statements later, so this fold must come before that
 	     // overwrite.

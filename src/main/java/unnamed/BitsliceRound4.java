@@ -36,7 +36,7 @@ final class BitsliceRound4 implements BlockTransform {
      * the byte arrays are not read or written here.
      */
     @Override
-    public final void processBlock(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
 
         // Every operator below is bitwise, so each bit position of the slice fields is an
         // independent copy of the same circuit. For a bit where slice63 is 1 and slice32 is 1,

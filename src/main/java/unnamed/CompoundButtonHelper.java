@@ -7,6 +7,10 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
+import android.support.v4.graphics.drawable.DrawableCompat;
+import android.support.v4.widget.CompoundButtonCompat;
+import android.support.v7.content.res.AppCompatResources;
+import android.support.v7.widget.DrawableUtils;
 
 /**
  * Holds the button tint of one CompoundButton and reapplies it to the current button drawable.
@@ -37,16 +41,16 @@ class CompoundButtonHelper {
                 // An id of 0 means no resource, so the button drawable already on the view is
                 // kept.
                 if (resid != 0) {
-                    view.setButtonDrawable(DrawableResources.getDrawable(view.getContext(), resid));
+                    view.setButtonDrawable(AppCompatResources.getDrawable(view.getContext(), resid));
                 }
             }
 
             if (a.hasValue(R.styleable.CompoundButton_buttonTint)) {
-                ButtonTintCompat.setButtonTintList(view,
+                CompoundButtonCompat.setButtonTintList(view,
                         a.getColorStateList(R.styleable.CompoundButton_buttonTint));
             }
             if (a.hasValue(R.styleable.CompoundButton_buttonTintMode)) {
-                ButtonTintCompat.setButtonTintMode(view, TintModeParser.parse(a.getInt(
+                CompoundButtonCompat.setButtonTintMode(view, DrawableUtils.parseTintMode(a.getInt(
                         R.styleable.CompoundButton_buttonTintMode, -1), null));
             }
         } finally {
@@ -90,18 +94,18 @@ class CompoundButtonHelper {
     }
 
     void applyButtonTint() {
-        final Drawable buttonDrawable = ButtonTintCompat.getButtonDrawable(view);
+        final Drawable buttonDrawable = CompoundButtonCompat.getButtonDrawable(view);
         // Does nothing without a drawable or when neither tint part was set, leaving the drawable
         // untouched.
         if (buttonDrawable != null && (hasButtonTintList || hasButtonTintMode)) {
             // mutate() gives the drawable its own state, so the tint is not shared with other
             // users of the same drawable resource.
-            final Drawable drawable = DrawableTinter.wrap(buttonDrawable).mutate();
+            final Drawable drawable = DrawableCompat.wrap(buttonDrawable).mutate();
             if (hasButtonTintList) {
-                DrawableTinter.setTintList(drawable, buttonTintList);
+                DrawableCompat.setTintList(drawable, buttonTintList);
             }
             if (hasButtonTintMode) {
-                DrawableTinter.setTintMode(drawable, buttonTintMode);
+                DrawableCompat.setTintMode(drawable, buttonTintMode);
             }
             // Copies the view's current state so a state-dependent tint shows the right colour
             // before the next state change.
@@ -118,7 +122,7 @@ class CompoundButtonHelper {
         // Only below API 17 is the button width added. From API 17 the width comes back unchanged.
         // For example, 100 with a 32-wide drawable gives 132.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            final Drawable buttonDrawable = ButtonTintCompat.getButtonDrawable(view);
+            final Drawable buttonDrawable = CompoundButtonCompat.getButtonDrawable(view);
             if (buttonDrawable != null) {
                 width += buttonDrawable.getIntrinsicWidth();
             }

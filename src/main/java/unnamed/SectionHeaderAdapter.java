@@ -60,7 +60,7 @@ public class SectionHeaderAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.wrappedAdapter = wrappedAdapter;
         // Each forwarded change recomputes hasData first, so getItemCount is already current when
         // the notification goes out.
-        this.wrappedAdapter.a(new RecyclerView.AdapterDataObserver() {
+        this.wrappedAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
                 hasData = SectionHeaderAdapter.this.wrappedAdapter.getItemCount() > 0;
@@ -68,21 +68,21 @@ public class SectionHeaderAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
 
             @Override
-            public void a(int positionStart, int itemCount) {
+            public void onItemRangeChanged(int positionStart, int itemCount) {
                 hasData = SectionHeaderAdapter.this.wrappedAdapter.getItemCount() > 0;
-                SectionHeaderAdapter.this.a(positionStart, itemCount);
+                SectionHeaderAdapter.this.notifyItemRangeChanged(positionStart, itemCount);
             }
 
             @Override
-            public void b(int positionStart, int itemCount) {
+            public void onItemRangeInserted(int positionStart, int itemCount) {
                 hasData = SectionHeaderAdapter.this.wrappedAdapter.getItemCount() > 0;
-                SectionHeaderAdapter.this.b(positionStart, itemCount);
+                SectionHeaderAdapter.this.notifyItemRangeInserted(positionStart, itemCount);
             }
 
             @Override
-            public void c(int positionStart, int itemCount) {
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
                 hasData = SectionHeaderAdapter.this.wrappedAdapter.getItemCount() > 0;
-                SectionHeaderAdapter.this.c(positionStart, itemCount);
+                SectionHeaderAdapter.this.notifyItemRangeRemoved(positionStart, itemCount);
             }
         });
     }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.CheckedTextView;
+import android.support.v7.content.res.AppCompatResources;
+import android.support.v7.widget.TintContextWrapper;
+import android.support.v7.widget.TintTypedArray;
 
 /**
  * Extended {@link CheckedTextView} which uses {@link ThemeWrapperHelper} when inflated via XML.
@@ -24,7 +27,7 @@ public class TintCheckedTextView extends CheckedTextView {
     public TintCheckedTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         // The context is wrapped before super runs, so attributes resolve against the wrapped
         // theme. getContext() then returns that wrapped context.
-        super(ThemeWrapperHelper.wrap(context), attrs, defStyleAttr);
+        super(TintContextWrapper.wrap(context), attrs, defStyleAttr);
 
         tintHelper.loadFromAttributes(attrs, defStyleAttr);
         tintHelper.applyTint();
@@ -39,7 +42,7 @@ public class TintCheckedTextView extends CheckedTextView {
 
     @Override
     public void setCheckMarkDrawable(int resid) {
-        setCheckMarkDrawable(DrawableResources.getDrawable(getContext(), resid));
+        setCheckMarkDrawable(AppCompatResources.getDrawable(getContext(), resid));
     }
 
     @Override
