@@ -19,8 +19,8 @@ public class ItemMatchInfoHeaderBinding extends ViewDataBinding {
 	private static final SparseIntArray viewsWithIds;
 	public final LinearLayout linearLayout1;
 	public final LinearLayout linearLayout2;
-	public final AppCompatTextView textView1;
-	public final AppCompatTextView textView2;
+	public final AppCompatTextView team1Text;
+	public final AppCompatTextView team2Text;
 	private final LinearLayout linearLayout3;
 	private long dirtyFlags;
 
@@ -36,7 +36,7 @@ public class ItemMatchInfoHeaderBinding extends ViewDataBinding {
 	public ItemMatchInfoHeaderBinding(DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, 0);
 		this.dirtyFlags = -1;
-		// Five slots with the root first. linearLayout2 reads slot 3 and textView1 reads slot 2,
+		// Five slots with the root first. linearLayout2 reads slot 3 and team1Text reads slot 2,
 		// following the table rather than field order.
 		Object[] bindings = mapBindings(bindingComponent, root, 5, includes, viewsWithIds);
 		this.linearLayout1 = (((LinearLayout) (bindings[1])));
@@ -44,8 +44,8 @@ public class ItemMatchInfoHeaderBinding extends ViewDataBinding {
 		// The root's tag is cleared once the root is stored.
 		this.linearLayout3 = (((LinearLayout) (bindings[0])));
 		((LinearLayout) this.linearLayout3).setTag(null);
-		this.textView1 = (((AppCompatTextView) (bindings[2])));
-		this.textView2 = (((AppCompatTextView) (bindings[4])));
+		this.team1Text = (((AppCompatTextView) (bindings[2])));
+		this.team2Text = (((AppCompatTextView) (bindings[4])));
 		setRootTag(root);
 		invalidateAll();
 	}

@@ -54,31 +54,31 @@ class LayoutBinderMapper
 					// this pairing and the others like it must be kept as written. Renaming a
 					// layout or a binding class means editing the matching case by hand.
 					case R.layout.fragment_match_info:
-						return PlayerProfileBinding.bind(view, bindingComponent);
+						return FragmentMatchInfoBinding.bind(view, bindingComponent);
 					case R.layout.fragment_match_live:
 						return FragmentMatchLiveBinding.bind(view, bindingComponent);
 					case R.layout.fragment_match_overs:
 						return FragmentMatchOversBinding.bind(view, bindingComponent);
 					case R.layout.fragment_match_score:
-						return ScorecardBinding.bind(view, bindingComponent);
+						return FragmentMatchScoreBinding.bind(view, bindingComponent);
 					case R.layout.fragment_match_score_card:
 						return FragmentMatchScoreCardBinding.bind(view, bindingComponent);
 					case R.layout.fragment_player_ranking:
-						return SeriesPagerBinding.bind(view, bindingComponent);
+						return FragmentPlayerRankingBinding.bind(view, bindingComponent);
 					case R.layout.fragment_player_ranking_child:
-						return FormatMatchesBinding.bind(view, bindingComponent);
+						return FragmentPlayerRankingChildBinding.bind(view, bindingComponent);
 					case R.layout.fragment_team_ranking:
-						return FormatSeriesBinding.bind(view, bindingComponent);
+						return FragmentTeamRankingBinding.bind(view, bindingComponent);
 					case R.layout.item_ball:
 						return ItemBallBinding.bind(view, bindingComponent);
 					case R.layout.item_batman_header:
 						return ItemBatmanHeaderBinding.bind(view, bindingComponent);
 					case R.layout.item_batsmen_data:
-						return BattingRowBinding.bind(view, bindingComponent);
+						return ItemBatsmenDataBinding.bind(view, bindingComponent);
 					case R.layout.item_batsmen_footer:
-						return ExtrasRowBinding.bind(view, bindingComponent);
+						return ItemBatsmenFooterBinding.bind(view, bindingComponent);
 					case R.layout.item_bollwer_data:
-						return BowlingRowBinding.bind(view, bindingComponent);
+						return ItemBollwerDataBinding.bind(view, bindingComponent);
 					case R.layout.item_bollwer_header:
 						return ItemBollwerHeaderBinding.bind(view, bindingComponent);
 					case R.layout.item_expandable_lv0:
@@ -88,23 +88,23 @@ class LayoutBinderMapper
 					case R.layout.item_home_match:
 						return ItemHomeMatchBinding.bind(view, bindingComponent);
 					case R.layout.item_home_native_ad:
-						return AdMatchBinding.bind(view, bindingComponent);
+						return ItemHomeNativeAdBinding.bind(view, bindingComponent);
 					case R.layout.item_man_otm:
-						return InningsBinding.bind(view, bindingComponent);
+						return ItemManOtmBinding.bind(view, bindingComponent);
 					case R.layout.item_match_finish:
 						return ItemMatchFinishBinding.bind(view, bindingComponent);
 					case R.layout.item_match_highlight:
 						return ItemMatchHighlightBinding.bind(view, bindingComponent);
 					case R.layout.item_match_info:
-						return TeamItemBinding.bind(view, bindingComponent);
+						return ItemMatchInfoBinding.bind(view, bindingComponent);
 					case R.layout.item_match_info_header:
-						return TeamHeaderBinding.bind(view, bindingComponent);
+						return ItemMatchInfoHeaderBinding.bind(view, bindingComponent);
 					case R.layout.item_match_info_match:
 						return ItemMatchInfoMatchBinding.bind(view, bindingComponent);
 					case R.layout.item_match_info_match1:
 						return ItemMatchInfoMatch1Binding.bind(view, bindingComponent);
 					case R.layout.item_match_live:
-						return OverBinding.bind(view, bindingComponent);
+						return ItemMatchLiveBinding.bind(view, bindingComponent);
 					case R.layout.item_match_loading:
 						return MatchLoadingItemBinding.bind(view, bindingComponent);
 					case R.layout.item_match_no_internet:
@@ -124,11 +124,11 @@ class LayoutBinderMapper
 					case R.layout.item_recent_match:
 						return RecentMatchItemBinding.bind(view, bindingComponent);
 					case R.layout.item_summery_native_ad:
-						return NativeAdBinding.bind(view, bindingComponent);
+						return SummeryNativeAdItemBinding.bind(view, bindingComponent);
 					case R.layout.item_team_ranking:
 						return TeamRankingItemBinding.bind(view, bindingComponent);
 					case R.layout.item_upcoming_match:
-						return MatchCardBinding.bind(view, bindingComponent);
+						return UpcomingMatchItemBinding.bind(view, bindingComponent);
 					case R.layout.item_vs:
 						return VsItemBinding.bind(view, bindingComponent);
 					case R.layout.layout_recycleview:

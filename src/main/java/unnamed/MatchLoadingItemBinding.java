@@ -5,13 +5,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public class MatchLoadingItemBinding extends p {
-    private static final p.b includedLayouts = null;
+public class MatchLoadingItemBinding extends ViewDataBinding {
+    private static final IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final CardView cardView;
     private final LinearLayout rootLayout;
     /**
-     * Starts with every bit set. The constructor's call to h() then narrows it to the single flag
+     * Starts with every bit set. The constructor's call to invalidateAll() then narrows it to the single flag
      * 1.
      */
     private long dirtyFlags = -1;
@@ -21,27 +21,27 @@ public class MatchLoadingItemBinding extends p {
         viewsWithIds.put(2131230786, 1);
     }
 
-    public MatchLoadingItemBinding(m bindingComponent, View root) {
+    public MatchLoadingItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Two slots: slot 0 holds the root view and slot 1 the one mapped id, so the count stays
         // one more than the map size.
-        final Object[] bindings = a(bindingComponent, root, 2, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, includedLayouts, viewsWithIds);
         this.cardView = (CardView) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        this.h();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -49,7 +49,7 @@ public class MatchLoadingItemBinding extends p {
 
     // no bound variables; only the dirty flags are cleared
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -57,7 +57,7 @@ public class MatchLoadingItemBinding extends p {
         }
     }
 
-    public static MatchLoadingItemBinding bind(View view, m bindingComponent) {
+    public static MatchLoadingItemBinding bind(View view, DataBindingComponent bindingComponent) {
         // The literal is the receiver, so a null tag fails the match and throws this exception
         // rather than a NullPointerException.
         if (!"layout/item_match_loading_0".equals(view.getTag())) {

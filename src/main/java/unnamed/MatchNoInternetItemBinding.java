@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class MatchNoInternetItemBinding extends p {
-    private static final p.b includedLayouts = null;
+public class MatchNoInternetItemBinding extends ViewDataBinding {
+    private static final IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final CardView cardView;
     public final LinearLayout container;
@@ -22,32 +22,32 @@ public class MatchNoInternetItemBinding extends p {
         viewsWithIds.put(2131230894, 3);
     }
 
-    public MatchNoInternetItemBinding(m bindingComponent, View root) {
+    public MatchNoInternetItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Four slots: the root at 0 plus the three mapped ids at 1 to 3. This count must stay one
         // more than the number of map entries.
-        final Object[] bindings = a(bindingComponent, root, 4, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds);
         this.cardView = (CardView) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the layout tag that bind() checked on this view.
         this.rootLayout.setTag(null);
         this.noInternetText = (TextView) bindings[3];
         this.container = (LinearLayout) bindings[2];
-        a(root);
-        this.h();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
-    public void h() {
-        // The flag is set under the same lock that c() and b() use, and e() is called only after
+    public void invalidateAll() {
+        // The flag is set under the same lock that hasPendingBindings() and executeBindings() use, and requestRebind() is called only after
         // that lock is released.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -55,7 +55,7 @@ public class MatchNoInternetItemBinding extends p {
 
     // no bound variables; only the dirty flags are cleared
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -63,7 +63,7 @@ public class MatchNoInternetItemBinding extends p {
         }
     }
 
-    public static MatchNoInternetItemBinding bind(View view, m bindingComponent) {
+    public static MatchNoInternetItemBinding bind(View view, DataBindingComponent bindingComponent) {
         // An exact match is required. A null or different tag throws, and the message includes the
         // tag found.
         if (!"layout/item_match_no_internet_0".equals(view.getTag())) {

@@ -5,8 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public class MatchTeamScoreItemBinding extends p {
-    private static final p.b includedLayouts = null;
+public class MatchTeamScoreItemBinding extends ViewDataBinding {
+    private static final IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final LinearLayout leftLayout;
     public final LinearLayout rightLayout;
@@ -33,10 +33,10 @@ public class MatchTeamScoreItemBinding extends p {
         viewsWithIds.put(2131231044, 8);
     }
 
-    public MatchTeamScoreItemBinding(m bindingComponent, View root) {
+    public MatchTeamScoreItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Nine slots: the root at 0 and the eight mapped ids at 1 to 8.
-        final Object[] bindings = a(bindingComponent, root, 9, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, includedLayouts, viewsWithIds);
         // Fields are filled by the slot numbers in the map above, not in declaration order. Each
         // cast must match the view type in that slot, or a ClassCastException is thrown.
         this.leftLayout = (LinearLayout) bindings[5];
@@ -49,21 +49,21 @@ public class MatchTeamScoreItemBinding extends p {
         this.wicketsText = (AppCompatTextView) bindings[4];
         this.statusText = (AppCompatTextView) bindings[8];
         this.labelText = (AppCompatTextView) bindings[3];
-        a(root);
+        setRootTag(root);
         // Marks the binding dirty once, after every view field has been assigned.
-        this.h();
+        this.invalidateAll();
     }
 
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
-        // True from construction until b() clears the flags, and true again after each h().
+    public boolean hasPendingBindings() {
+        // True from construction until executeBindings() clears the flags, and true again after each invalidateAll().
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -71,7 +71,7 @@ public class MatchTeamScoreItemBinding extends p {
 
     // no bound variables; only the dirty flags are cleared
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -79,7 +79,7 @@ public class MatchTeamScoreItemBinding extends p {
         }
     }
 
-    public static MatchTeamScoreItemBinding bind(View view, m bindingComponent) {
+    public static MatchTeamScoreItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/item_match_team_score_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

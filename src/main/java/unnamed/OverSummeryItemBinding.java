@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class OverSummeryItemBinding extends p {
-    private static final p.b includedLayouts = null;
+public class OverSummeryItemBinding extends ViewDataBinding {
+    private static final IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final TextView titleText;
     public final AppCompatTextView subtitleText;
@@ -27,10 +27,10 @@ public class OverSummeryItemBinding extends p {
         viewsWithIds.put(2131230778, 5);
     }
 
-    public OverSummeryItemBinding(m bindingComponent, View root) {
+    public OverSummeryItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Six slots: the root FrameLayout at 0 plus the five mapped ids.
-        final Object[] bindings = a(bindingComponent, root, 6, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds);
         this.titleText = (TextView) bindings[5];
         this.subtitleText = (AppCompatTextView) bindings[4];
         this.oversLayout = (LinearLayout) bindings[1];
@@ -40,19 +40,19 @@ public class OverSummeryItemBinding extends p {
         this.rootLayout.setTag(null);
         this.firstText = (AppCompatTextView) bindings[2];
         this.secondText = (AppCompatTextView) bindings[3];
-        a(root);
-        this.h();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -60,17 +60,17 @@ public class OverSummeryItemBinding extends p {
 
     // no bound variables; only the dirty flags are cleared
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Reading and clearing in one locked block means a concurrent h() lands either before the
-        // clear and is wiped, or after it and leaves c() true.
+        // Reading and clearing in one locked block means a concurrent invalidateAll() lands either before the
+        // clear and is wiped, or after it and leaves hasPendingBindings() true.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }
 
-    public static OverSummeryItemBinding bind(View view, m bindingComponent) {
+    public static OverSummeryItemBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null or mismatched tag throws before any construction starts.
         if (!"layout/item_over_summery_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

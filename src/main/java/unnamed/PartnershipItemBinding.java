@@ -5,8 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public class PartnershipItemBinding extends p {
-    private static final p.b includedLayouts = null;
+public class PartnershipItemBinding extends ViewDataBinding {
+    private static final IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final AppCompatTextView nameText;
     private final LinearLayout rootLayout;
@@ -26,11 +26,11 @@ public class PartnershipItemBinding extends p {
         viewsWithIds.put(2131230782, 5);
     }
 
-    public PartnershipItemBinding(m bindingComponent, View root) {
+    public PartnershipItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Six slots: the root at 0 plus five mapped ids. The count must track the map size plus
         // one.
-        final Object[] bindings = a(bindingComponent, root, 6, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds);
         this.nameText = (AppCompatTextView) bindings[5];
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the tag that bind() matched against.
@@ -39,21 +39,21 @@ public class PartnershipItemBinding extends p {
         this.valueTwoText = (AppCompatTextView) bindings[2];
         this.valueThreeText = (AppCompatTextView) bindings[3];
         this.valueFourText = (AppCompatTextView) bindings[4];
-        a(root);
-        this.h();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
-    public void h() {
-        // Resets the flags to exactly 1 under the lock, so c() reports pending work until b()
+    public void invalidateAll() {
+        // Resets the flags to exactly 1 under the lock, so hasPendingBindings() reports pending work until executeBindings()
         // runs.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -61,7 +61,7 @@ public class PartnershipItemBinding extends p {
 
     // no bound variables; only the dirty flags are cleared
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -69,7 +69,7 @@ public class PartnershipItemBinding extends p {
         }
     }
 
-    public static PartnershipItemBinding bind(View view, m bindingComponent) {
+    public static PartnershipItemBinding bind(View view, DataBindingComponent bindingComponent) {
         // Both a null tag and a tag from any other layout throw here.
         if (!"layout/item_partnership_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

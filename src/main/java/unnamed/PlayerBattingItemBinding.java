@@ -5,8 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public class PlayerBattingItemBinding extends p {
-    private static final p.b includedLayouts = null;
+public class PlayerBattingItemBinding extends ViewDataBinding {
+    private static final IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private final FrameLayout rootLayout;
     public final AppCompatTextView labelOneText;
@@ -26,10 +26,10 @@ public class PlayerBattingItemBinding extends p {
         viewsWithIds.put(2131231084, 5);
     }
 
-    public PlayerBattingItemBinding(m bindingComponent, View root) {
+    public PlayerBattingItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Six slots: the root FrameLayout at 0 and the five labels after it.
-        final Object[] bindings = a(bindingComponent, root, 6, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds);
         this.rootLayout = (FrameLayout) bindings[0];
         // The root's tag is cleared once the slots are collected.
         this.rootLayout.setTag(null);
@@ -38,20 +38,20 @@ public class PlayerBattingItemBinding extends p {
         this.labelThreeText = (AppCompatTextView) bindings[3];
         this.labelFourText = (AppCompatTextView) bindings[4];
         this.labelFiveText = (AppCompatTextView) bindings[5];
-        a(root);
-        this.h();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any earlier flag value is replaced by 1 rather than combined with it.
             dirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -59,7 +59,7 @@ public class PlayerBattingItemBinding extends p {
 
     // no bound variables; only the dirty flags are cleared
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -67,7 +67,7 @@ public class PlayerBattingItemBinding extends p {
         }
     }
 
-    public static PlayerBattingItemBinding bind(View view, m bindingComponent) {
+    public static PlayerBattingItemBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only the exact tag string is accepted. Anything else, including null, throws.
         if (!"layout/item_player_batting_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 
 import com.belnebex.live.score.line.cricinfo.view.CView;
 
-public class PlayerItemBinding extends p {
-    private static final p.b includedLayouts = null;
+public class PlayerItemBinding extends ViewDataBinding {
+    private static final IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final CView chartView;
     public final AppCompatTextView titleText;
@@ -25,29 +25,29 @@ public class PlayerItemBinding extends p {
         viewsWithIds.put(2131230946, 3);
     }
 
-    public PlayerItemBinding(m bindingComponent, View root) {
+    public PlayerItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Four slots: the root at 0 and three mapped ids.
-        final Object[] bindings = a(bindingComponent, root, 4, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText = (AppCompatTextView) bindings[2];
         // Slot 1 must hold a CView, or this cast throws ClassCastException.
         this.chartView = (CView) bindings[1];
         this.valueText = (AppCompatTextView) bindings[3];
-        a(root);
-        this.h();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -55,7 +55,7 @@ public class PlayerItemBinding extends p {
 
     // no bound variables; only the dirty flags are cleared
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -63,7 +63,7 @@ public class PlayerItemBinding extends p {
         }
     }
 
-    public static PlayerItemBinding bind(View view, m bindingComponent) {
+    public static PlayerItemBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null tag fails the equals check and throws.
         if (!"layout/item_player_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

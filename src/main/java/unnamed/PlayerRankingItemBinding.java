@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-public class PlayerRankingItemBinding extends p {
-    private static final p.b includedLayouts = null;
+public class PlayerRankingItemBinding extends ViewDataBinding {
+    private static final IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final LinearLayout logoLayout;
     public final AppCompatTextView nameText;
@@ -28,10 +28,10 @@ public class PlayerRankingItemBinding extends p {
         viewsWithIds.put(2131230947, 5);
     }
 
-    public PlayerRankingItemBinding(m bindingComponent, View root) {
+    public PlayerRankingItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Six slots: the root at 0 plus the five mapped ids.
-        final Object[] bindings = a(bindingComponent, root, 6, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds);
         this.logoLayout = (LinearLayout) bindings[1];
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -40,28 +40,28 @@ public class PlayerRankingItemBinding extends p {
         this.nameText = (AppCompatTextView) bindings[3];
         this.scoreText = (AppCompatTextView) bindings[5];
         this.rateText = (AppCompatTextView) bindings[4];
-        a(root);
-        this.h();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // True while any flag bit is set, from construction until b() clears it.
+            // True while any flag bit is set, from construction until executeBindings() clears it.
             return dirtyFlags != 0;
         }
     }
 
     // no bound variables; only the dirty flags are cleared
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -69,7 +69,7 @@ public class PlayerRankingItemBinding extends p {
         }
     }
 
-    public static PlayerRankingItemBinding bind(View view, m bindingComponent) {
+    public static PlayerRankingItemBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null or different tag throws before the binding is built.
         if (!"layout/item_player_ranking_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -7,8 +7,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public class RecentMatchItemBinding extends p {
-    private static final p.b includedLayouts = null;
+public class RecentMatchItemBinding extends ViewDataBinding {
+    private static final IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final CardView cardView;
     public final AppCompatTextView dateText;
@@ -53,10 +53,10 @@ public class RecentMatchItemBinding extends p {
         viewsWithIds.put(2131230891, 17);
     }
 
-    public RecentMatchItemBinding(m bindingComponent, View root) {
+    public RecentMatchItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Eighteen slots: the root at 0 plus the seventeen mapped ids.
-        final Object[] bindings = a(bindingComponent, root, 18, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 18, includedLayouts, viewsWithIds);
         this.cardView = (CardView) bindings[1];
         this.dateText = (AppCompatTextView) bindings[2];
         this.venueText = (AppCompatTextView) bindings[10];
@@ -79,30 +79,30 @@ public class RecentMatchItemBinding extends p {
         this.teamTwoLayout = (LinearLayout) bindings[11];
         this.wicketsTwoText = (AppCompatTextView) bindings[12];
         this.oversTwoText = (AppCompatTextView) bindings[13];
-        a(root);
+        setRootTag(root);
         // Runs only after all seventeen fields are set, so the dirty flag is raised on a fully
         // populated binding.
-        this.h();
+        this.invalidateAll();
     }
 
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // False only between a b() call and the next h().
+            // False only between an executeBindings() call and the next invalidateAll().
             return dirtyFlags != 0;
         }
     }
 
     // no bound variables; only the dirty flags are cleared
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -110,7 +110,7 @@ public class RecentMatchItemBinding extends p {
         }
     }
 
-    public static RecentMatchItemBinding bind(View view, m bindingComponent) {
+    public static RecentMatchItemBinding bind(View view, DataBindingComponent bindingComponent) {
         // The check compares the whole tag string. A null tag throws as well.
         if (!"layout/item_recent_match_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

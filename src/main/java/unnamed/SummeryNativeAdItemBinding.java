@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.belnebex.live.score.line.cricinfo.lib.tlv.TimelineView;
 import com.facebook.ads.MediaView;
 
-public class SummeryNativeAdItemBinding extends p {
-    private static final p.b includedLayouts = null;
+public class SummeryNativeAdItemBinding extends ViewDataBinding {
+    private static final IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final AppCompatButton actionButton;
     public final TextView bodyText;
@@ -42,10 +42,10 @@ public class SummeryNativeAdItemBinding extends p {
         viewsWithIds.put(2131230902, 9);
     }
 
-    public SummeryNativeAdItemBinding(m bindingComponent, View root) {
+    public SummeryNativeAdItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Ten slots: the root FrameLayout at 0 and nine mapped ids.
-        final Object[] bindings = a(bindingComponent, root, 10, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds);
         this.actionButton = (AppCompatButton) bindings[9];
         this.bodyText = (TextView) bindings[7];
         this.adContainer = (LinearLayout) bindings[5];
@@ -60,20 +60,20 @@ public class SummeryNativeAdItemBinding extends p {
         this.mediaView = (MediaView) bindings[4];
         // Slot 2 must hold a TimelineView.
         this.timelineView = (TimelineView) bindings[2];
-        a(root);
-        this.h();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
-    public void h() {
-        // The lock guards only the flag write. e() runs after the lock is released.
+    public void invalidateAll() {
+        // The lock guards only the flag write. requestRebind() runs after the lock is released.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -81,7 +81,7 @@ public class SummeryNativeAdItemBinding extends p {
 
     // no bound variables; only the dirty flags are cleared
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -89,7 +89,7 @@ public class SummeryNativeAdItemBinding extends p {
         }
     }
 
-    public static SummeryNativeAdItemBinding bind(View view, m bindingComponent) {
+    public static SummeryNativeAdItemBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null or different tag throws before the binding is built.
         if (!"layout/item_summery_native_ad_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-public class TeamRankingItemBinding extends p {
-    private static final p.b includedLayouts = null;
+public class TeamRankingItemBinding extends ViewDataBinding {
+    private static final IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final LinearLayout teamLayout;
     public final AppCompatTextView rankText;
@@ -28,10 +28,10 @@ public class TeamRankingItemBinding extends p {
         viewsWithIds.put(2131230947, 5);
     }
 
-    public TeamRankingItemBinding(m bindingComponent, View root) {
+    public TeamRankingItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Six slots: the root at 0 plus five mapped ids.
-        final Object[] bindings = a(bindingComponent, root, 6, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds);
         this.teamLayout = (LinearLayout) bindings[1];
         // rankText reads slot 4 and ratingText slot 3, so field order does not follow slot order.
         this.rankText = (AppCompatTextView) bindings[4];
@@ -40,20 +40,20 @@ public class TeamRankingItemBinding extends p {
         this.nameText = (AppCompatTextView) bindings[2];
         this.scoreText = (AppCompatTextView) bindings[5];
         this.ratingText = (AppCompatTextView) bindings[3];
-        a(root);
-        this.h();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
-        // True until b() clears the flags, and true again after each h().
+    public boolean hasPendingBindings() {
+        // True until executeBindings() clears the flags, and true again after each invalidateAll().
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -61,7 +61,7 @@ public class TeamRankingItemBinding extends p {
 
     // no bound variables; only the dirty flags are cleared
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -69,7 +69,7 @@ public class TeamRankingItemBinding extends p {
         }
     }
 
-    public static TeamRankingItemBinding bind(View view, m bindingComponent) {
+    public static TeamRankingItemBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null tag fails the match and throws.
         if (!"layout/item_team_ranking_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

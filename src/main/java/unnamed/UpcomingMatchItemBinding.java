@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-public class UpcomingMatchItemBinding extends p {
-    private static final p.b includedLayouts = null;
+public class UpcomingMatchItemBinding extends ViewDataBinding {
+    private static final IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final CardView cardView;
     public final AppCompatTextView titleText;
@@ -41,10 +41,10 @@ public class UpcomingMatchItemBinding extends p {
         viewsWithIds.put(2131230891, 10);
     }
 
-    public UpcomingMatchItemBinding(m bindingComponent, View root) {
+    public UpcomingMatchItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Eleven slots: the root at 0 and ten mapped ids.
-        final Object[] bindings = a(bindingComponent, root, 11, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, includedLayouts, viewsWithIds);
         this.cardView = (CardView) bindings[1];
         this.titleText = (AppCompatTextView) bindings[10];
         this.rootLayout = (LinearLayout) bindings[0];
@@ -59,20 +59,20 @@ public class UpcomingMatchItemBinding extends p {
         this.flagTwoImage = (AppCompatImageView) bindings[9];
         this.venueText = (AppCompatTextView) bindings[8];
         this.rightLayout = (RelativeLayout) bindings[7];
-        a(root);
-        this.h();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
-    public void h() {
-        // Resets the flags to exactly 1 under the lock shared with c() and b().
+    public void invalidateAll() {
+        // Resets the flags to exactly 1 under the lock shared with hasPendingBindings() and executeBindings().
         synchronized (this) {
             dirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -80,7 +80,7 @@ public class UpcomingMatchItemBinding extends p {
 
     // no bound variables; only the dirty flags are cleared
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -88,7 +88,7 @@ public class UpcomingMatchItemBinding extends p {
         }
     }
 
-    public static UpcomingMatchItemBinding bind(View view, m bindingComponent) {
+    public static UpcomingMatchItemBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only the exact tag string is accepted. Null or any other value throws.
         if (!"layout/item_upcoming_match_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

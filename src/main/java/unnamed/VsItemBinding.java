@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public class VsItemBinding extends p {
-    private static final p.b includedLayouts = null;
+public class VsItemBinding extends ViewDataBinding {
+    private static final IncludedLayouts includedLayouts = null;
     /**
      * No ids are mapped, so the root is the only view bound.
      */
@@ -13,25 +13,25 @@ public class VsItemBinding extends p {
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1;
 
-    public VsItemBinding(m bindingComponent, View root) {
+    public VsItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // One slot, holding only the root at index 0.
-        final Object[] bindings = a(bindingComponent, root, 1, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, includedLayouts, viewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        this.h();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -39,7 +39,7 @@ public class VsItemBinding extends p {
 
     // no bound variables; only the dirty flags are cleared
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -47,7 +47,7 @@ public class VsItemBinding extends p {
         }
     }
 
-    public static VsItemBinding bind(View view, m bindingComponent) {
+    public static VsItemBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null or mismatched tag throws before construction.
         if (!"layout/item_vs_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
