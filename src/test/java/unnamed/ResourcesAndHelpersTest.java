@@ -43,6 +43,9 @@ public class ResourcesAndHelpersTest {
         assertEquals(2131230954, R.id.btn_reload);
         assertEquals(2131230795, R.id.player_holder);
         assertEquals(2131231085, R.id.infoValueText);
+        assertEquals(2131361860, R.layout.item_batman_header);
+        assertEquals(2131361879, R.layout.item_match_loading);
+        assertEquals(2131361894, R.layout.item_vs);
         assertEquals(com.belnebex.live.score.line.cricinfo.R.id.btn_reload, R.id.btn_reload);
     }
 
