@@ -1,0 +1,9 @@
+package unnamed;
+
+public class MatchCategory {
+    private Series[] series;
+
+    public Series[] getSeries() {
+        return series;
+    }
+}

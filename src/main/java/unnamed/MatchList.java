@@ -1,0 +1,9 @@
+package unnamed;
+
+public class MatchList {
+    private PlayerItem[] matches;
+
+    public PlayerItem[] getMatches() {
+        return matches;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class MatchSummary {
+    private Innings[] innings;
+    private MatchInfo matchInfo;
+
+    public Innings[] getInnings() {
+        return innings;
+    }
+
+    public MatchInfo getMatchInfo() {
+        return matchInfo;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class OverReplacements {
+    private ReplacementPairs replacementPairs;
+
+    public ReplacementPairs getReplacementPairs() {
+        return replacementPairs;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class PlayerSummary {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
