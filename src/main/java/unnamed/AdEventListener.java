@@ -6,10 +6,10 @@ import android.view.View;
  * Callbacks for one ad's lifecycle; each receives the ad it concerns.
  */
 public interface AdEventListener {
-    void onAdLoaded(afm ad);
-    void onAdViewBound(afm ad, View view);
-    void onAdError(afm ad, com.facebook.ads.c adError);
-    void onAdImpression(afm ad);
-    void onAdClicked(afm ad);
-    void onAdDismissed(afm ad);
+    void onAdLoaded(com.facebook.ads.Ad ad);
+    void onAdViewBound(com.facebook.ads.Ad ad, View view);
+    void onAdError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError);
+    void onAdImpression(com.facebook.ads.Ad ad);
+    void onAdClicked(com.facebook.ads.Ad ad);
+    void onAdDismissed(com.facebook.ads.Ad ad);
 }

@@ -89,10 +89,10 @@ public class AdManager {
             }
 
             @Override
-            public void e(com.facebook.ads.Ad ad) {
-                super.e(ad);
+            public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
+                super.onInterstitialDismissed(ad);
                 if (listener != null)
-                    listener.e(ad);
+                    listener.onInterstitialDismissed(ad);
             }
         });
     }

@@ -9,7 +9,7 @@ import com.crashlytics.android.answers.CustomEvent;
 public class AnalyticsInterstitialListener implements com.facebook.ads.InterstitialAdListener {
     @Override
     public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
-        Analytics.logEvent(new CustomEvent("Facebook Ads")
+        Analytics.logCustomEvent(new CustomEvent("Facebook Ads")
                         .putCustomAttribute("Type", "Interstial-AdFailedToLoad")
                         .putCustomAttribute("Message", adError.b())
         );
@@ -23,7 +23,7 @@ public class AnalyticsInterstitialListener implements com.facebook.ads.Interstit
     @Override
     public void b(com.facebook.ads.Ad ad) {
         // Records the placement id so events can be told apart by placement.
-        Analytics.logEvent(new CustomEvent("Facebook Ads")
+        Analytics.logCustomEvent(new CustomEvent("Facebook Ads")
                         .putCustomAttribute("Type", "Interstial Click")
                         .putCustomAttribute("Id", ad.getPlacementId())
         );
@@ -40,7 +40,7 @@ public class AnalyticsInterstitialListener implements com.facebook.ads.Interstit
     }
 
     @Override
-    public void e(com.facebook.ads.Ad ad) {
+    public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
 
     }
 }

@@ -14,7 +14,7 @@ import retrofit2.Call;
 public class CricketFragment extends Fragment {
 	public BaseScreenActivity activity;
 	public Call<ResponseBody> call;
-	private com.facebook.ads.q adView;
+	private com.facebook.ads.NativeAdsManager adView;
 	private boolean pendingStart = false;
 
 	@Override
@@ -46,7 +46,7 @@ public class CricketFragment extends Fragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		activity = (BaseScreenActivity) i();
+		activity = (BaseScreenActivity) getActivity();
 		if (lastUpdated != 0) {
 			scheduleRefresh();
 		}
@@ -103,17 +103,17 @@ public class CricketFragment extends Fragment {
 				&& System.currentTimeMillis() - lastUpdated > refreshDelayMillis);
 	}
 
-	public com.facebook.ads.q getAdView() {
+	public com.facebook.ads.NativeAdsManager getAdView() {
 		return adView;
 	}
 
 	public void loadAd(int index) {
 		String PLACEMENT_ID    = AdManager.bannerPlacementId;
 
-		if (activity == null) activity = (BaseScreenActivity) i();
+		if (activity == null) activity = (BaseScreenActivity) getActivity();
 
-		adView = new com.facebook.ads.q(activity, PLACEMENT_ID, index);
+		adView = new com.facebook.ads.NativeAdsManager(activity, PLACEMENT_ID, index);
 
-		adView.a(com.facebook.ads.n.b.e);
+		adView.a(com.facebook.ads.NativeAd.b.e);
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 
 public final class ImageLoadUtils {
@@ -9,6 +10,10 @@ public final class ImageLoadUtils {
      */
     public static ImageRequestManager with(Fragment2 fragment2) {
         return (ImageRequestManager) Glide.with(fragment2);
+    }
+
+    public static ImageRequestManager with(Context context) {
+        return (ImageRequestManager) Glide.with(context);
     }
 
     public static ImageRequestManager with(View view) {

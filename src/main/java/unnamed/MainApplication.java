@@ -2,6 +2,10 @@ package unnamed;
 
 import android.app.Application;
 
+import com.google.gson.Gson;
+
+import java.util.Random;
+
 /**
  * Creates the shared Repository and AdManager once per process, before any activity runs.
  */
@@ -9,6 +13,9 @@ public class MainApplication extends Application {
 
     public Repository repository;
     public AdManager adManager;
+    public final Random random = new Random();
+    public boolean forceAd = true;
+    public final Gson jsonParser = new Gson();
 
     /**
      * Each a() call loads another interstitial through repository and passes this same listener,

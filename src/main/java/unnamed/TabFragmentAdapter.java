@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,13 +11,13 @@ import java.util.List;
  * Fragments and titles are parallel lists. addFragment is the only writer, so index i of one
  * always matches index i of the other.
  */
-public class TabFragmentAdapter extends PagerAdapterBase {
+public class TabFragmentAdapter extends FragmentPagerAdapter {
 
     private final List<Fragment> fragments = new ArrayList<>();
     private final List<CharSequence> titles = new ArrayList<>();
     private final BaseScreenActivity activity;
 
-    public TabFragmentAdapter(BaseScreenActivity activity, FragmentManagerCompat fm) {
+    public TabFragmentAdapter(BaseScreenActivity activity, FragmentManager fm) {
         super(fm);
         this.activity = activity;
     }

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Facebook Audience Network SDK's Ad interface (not rebuilt; no ad ever fills).
+ */
+package com.facebook.ads;
+
+public interface Ad {
+    String getPlacementId();
+}
