@@ -20,4 +20,7 @@ public class MediaView extends RelativeLayout {
     public MediaView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    public void setNativeAd(NativeAd ad) {
+    }
 }
