@@ -31,7 +31,7 @@ public class PlayerBioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // attachToParent is false because RecyclerView adds the row view to the parent itself.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        TeamItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.team_item, parent, false);
+        ItemMatchInfoBinding binding = BindingUtil.inflate(inflater, R.layout.item_match_info, parent, false);
         return new ItemViewHolder(binding);
     }
 
@@ -44,7 +44,7 @@ public class PlayerBioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ItemViewHolder holder = (ItemViewHolder) viewHolder;
             InfoRow row = items.get(i);
 
-            holder.binding.textView1.setText(row.getTitle());
+            holder.binding.textView1.setText(row.getKey());
             holder.binding.textView2.setText(row.getValue());
         }catch (Exception e) {
             e.printStackTrace();
@@ -71,9 +71,9 @@ public class PlayerBioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        TeamItemBinding binding;
+        ItemMatchInfoBinding binding;
 
-        ItemViewHolder(TeamItemBinding binding) {
+        ItemViewHolder(ItemMatchInfoBinding binding) {
             super(binding.getRoot());
 
             this.binding = binding;

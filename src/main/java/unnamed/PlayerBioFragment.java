@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +23,7 @@ import retrofit2.Response;
  */
 public class PlayerBioFragment extends CricketFragment {
     FragmentMatchInfoBinding binding;
-    private ItemListAdapter bioAdapter;
+    private PlayerBioAdapter bioAdapter;
     private PlayerBio bio;
     PlayerInfoActivity activity4;
     List<InfoRow> bioItems = new ArrayList<>();
@@ -41,7 +42,7 @@ public class PlayerBioFragment extends CricketFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Handles a tab that is already visible when the view is created.
-        if (isReadyToLoad()) {
+        if (getUserVisibleHint()) {
             loadPlayer();
         }
     }
@@ -63,16 +64,16 @@ public class PlayerBioFragment extends CricketFragment {
 
     private void fetchPlayer() {
 
-        if (!activity4.isConnected()) {
+        if (!activity4.isNetworkAvailable()) {
             binding.firstView.setVisibility(View.VISIBLE);
         } else {
             binding.secondView.setVisibility(View.VISIBLE);
             binding.firstView.setVisibility(View.GONE);
 
             call = activity4.apiClient.service.getPlayerBio(
-                    activity4.params.getApiKey(),
-                    activity4.params.getLocale(),
-                    activity4.params.getRegion(),
+                    activity4.config.getApiKey(),
+                    activity4.config.getLocale(),
+                    activity4.config.getRegion(),
                     activity4.getPlayerKey(), activity4.getPlayerId());
 
             try {
@@ -84,7 +85,7 @@ public class PlayerBioFragment extends CricketFragment {
                             // On an error response the body is null and the exception is only
                             // printed, so neither the list nor the error view appears.
                             String json = response.body().string();
-                            bio = activity4.app.jsonParser.a(json, PlayerBio.class);
+                            bio = activity4.app.jsonParser.fromJson(json, PlayerBio.class);
                             setupList();
 
                         } catch (Exception e) {
@@ -156,7 +157,7 @@ public class PlayerBioFragment extends CricketFragment {
         // The activity receives the parsed bio before the list is built.
         activity4.updatePlayerInfo(bio);
 
-        bioAdapter = new ItemListAdapter(activity4, bio, bioItems);
+        bioAdapter = new PlayerBioAdapter(activity4, bio, bioItems);
         // Sized from the empty section list, so toArray receives a zero-length array.
         SectionHeaderAdapter.Section[] dummy = new SectionHeaderAdapter.Section[sections.size()];
         SectionHeaderAdapter mSectionedAdapter = new
@@ -165,7 +166,7 @@ public class PlayerBioFragment extends CricketFragment {
         mSectionedAdapter.setSections(sections.toArray(dummy));
 
         binding.layoutRecycleview.recyclerView.setLayoutManager(new LinearLayoutManager(activity4));
-        binding.layoutRecycleview.recyclerView.setItemAnimator(new ly());
+        binding.layoutRecycleview.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.layoutRecycleview.recyclerView.setAdapter(bioAdapter);
         binding.layoutRecycleview.recyclerView.setHasFixedSize(true);
         // This replaces the earlier setAdapter; the sectioned adapter wraps bioAdapter and is the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +42,7 @@ public class PlayerCareerFragment extends CricketFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Loads at once when the tab is already visible as its view is created.
-        if (isReadyToLoad()) {
+        if (getUserVisibleHint()) {
             loadPlayer();
         }
     }
@@ -64,7 +65,7 @@ public class PlayerCareerFragment extends CricketFragment {
     private void fetchPlayer() {
 
         // Offline shows only firstView; no request is made.
-        if (!activity3.isConnected()) {
+        if (!activity3.isNetworkAvailable()) {
             binding.firstView.setVisibility(View.VISIBLE);
         } else {
             binding.secondView.setVisibility(View.VISIBLE);
@@ -72,9 +73,9 @@ public class PlayerCareerFragment extends CricketFragment {
 
             // the tab title of this fragment selects which stats are requested
             call = activity3.apiClient.service.getPlayerProfile(
-                    activity3.params.getApiKey(),
-                    activity3.params.getLocale(),
-                    activity3.params.getRegion(),
+                    activity3.config.getApiKey(),
+                    activity3.config.getLocale(),
+                    activity3.config.getRegion(),
                     activity3.getPlayerKey(), activity3.getPlayerId(),
                     activity3.getPagerAdapter().getTitleOf(this)
             );
@@ -88,7 +89,7 @@ public class PlayerCareerFragment extends CricketFragment {
                             // A null body on an error response throws here, and the exception is
                             // only printed, leaving both views hidden.
                             String json = response.body().string();
-                            careerInfo = activity3.app.jsonParser.a(json, PlayerCareer.class);
+                            careerInfo = activity3.app.jsonParser.fromJson(json, PlayerCareer.class);
                             setupList();
 
                         } catch (Exception e) {
@@ -120,10 +121,10 @@ public class PlayerCareerFragment extends CricketFragment {
             rows.add(careerInfo.getHeaderRow());
             rows.addAll(careerInfo.getStatRows());
 
-            adapter.setRows(rows);
+            adapter.setItems(rows);
 
             binding.layoutRecycleview.recyclerView.setLayoutManager(new LinearLayoutManager(activity3));
-            binding.layoutRecycleview.recyclerView.setItemAnimator(new ly());
+            binding.layoutRecycleview.recyclerView.setItemAnimator(new DefaultItemAnimator());
             binding.layoutRecycleview.recyclerView.setHasFixedSize(true);
             binding.layoutRecycleview.recyclerView.setAdapter(adapter);
         } catch (Exception e) {

@@ -51,7 +51,7 @@ public class PlayerListAdapter extends RecyclerView.Adapter {
         holder.binding.valueText.setText(player.getRole() != null && player.getRole().length() > 0 ? TextUtils.concat("(", player.getRole(), ")") : "");
         // The avatar URL is prefix + image id + suffix, the same string sent as "avatar" on click.
         ImageLoadUtils.with(activity)
-                .load(activity.imageConfig.getImagePrefix() + player.getImageId() + activity.imageConfig.getImageSuffix())
+                .loadString(activity.config.getAvatarPrefix() + player.getImageId() + activity.config.getAvatarSuffix())
                 .placeholder(2131165362)
                 .error(2131165362)
                 .into(holder.binding.chartView);
@@ -80,14 +80,14 @@ public class PlayerListAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            int index = d();
+            int index = getAdapterPosition();
             // The player is read from the array at click time, and its name, image id, avatar URL
             // and team name go to the player info screen.
             PlayerEntry player = teamInfo.getPlayers()[index];
             Intent intent = new Intent(activity, PlayerInfoActivity.class);
             intent.putExtra("name", player.getName());
             intent.putExtra("id", player.getImageId());
-            intent.putExtra("avatar", activity.imageConfig.getImagePrefix() + player.getImageId() + activity.imageConfig.getImageSuffix());
+            intent.putExtra("avatar", activity.config.getAvatarPrefix() + player.getImageId() + activity.config.getAvatarSuffix());
             intent.putExtra("team", teamInfo.getName());
             activity.startActivity(intent);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ import retrofit2.Response;
 public class PlayerProfileFragment extends CricketFragment {
     FragmentMatchInfoBinding binding;
     private StatsRowAdapter adapter;
-    private PlayerProfile playerInfo;
+    private PlayerCareer playerInfo;
     PlayerInfoActivity activity2;
 
     @Override
@@ -42,7 +43,7 @@ public class PlayerProfileFragment extends CricketFragment {
         super.onViewCreated(view, savedInstanceState);
         // Covers a tab that is already visible when its view is created, before any visibility
         // callback has loaded it.
-        if (isReadyToLoad()) {
+        if (getUserVisibleHint()) {
             loadPlayer();
         }
     }
@@ -66,7 +67,7 @@ public class PlayerProfileFragment extends CricketFragment {
 
         // firstView is the offline or error view, and secondView stays visible while the request
         // is in flight.
-        if (!activity2.isConnected()) {
+        if (!activity2.isNetworkAvailable()) {
             binding.firstView.setVisibility(View.VISIBLE);
         } else {
             binding.secondView.setVisibility(View.VISIBLE);
@@ -74,9 +75,9 @@ public class PlayerProfileFragment extends CricketFragment {
 
             // the tab title of this fragment selects which stats are requested
             call = activity2.apiClient.service.getPlayerProfile(
-                    activity2.params.getApiKey(),
-                    activity2.params.getLocale(),
-                    activity2.params.getRegion(),
+                    activity2.config.getApiKey(),
+                    activity2.config.getLocale(),
+                    activity2.config.getRegion(),
                     activity2.getPlayerKey(), activity2.getPlayerId(),
                     activity2.getPagerAdapter().getTitleOf(this)
             );
@@ -91,7 +92,7 @@ public class PlayerProfileFragment extends CricketFragment {
                             // only printed, with secondView already hidden and firstView still
                             // gone.
                             String json = response.body().string();
-                            playerInfo = activity2.app.jsonParser.a(json, PlayerProfile.class);
+                            playerInfo = activity2.app.jsonParser.fromJson(json, PlayerCareer.class);
                             setupList();
 
                         } catch (Exception e) {
@@ -122,10 +123,10 @@ public class PlayerProfileFragment extends CricketFragment {
             rows.add(playerInfo.getHeaderRow());
             rows.addAll(playerInfo.getStatRows());
 
-            adapter.setRows(rows);
+            adapter.setItems(rows);
 
             binding.layoutRecycleview.recyclerView.setLayoutManager(new LinearLayoutManager(activity2));
-            binding.layoutRecycleview.recyclerView.setItemAnimator(new ly());
+            binding.layoutRecycleview.recyclerView.setItemAnimator(new DefaultItemAnimator());
             binding.layoutRecycleview.recyclerView.setHasFixedSize(true);
             binding.layoutRecycleview.recyclerView.setAdapter(adapter);
         } catch (Exception e) {

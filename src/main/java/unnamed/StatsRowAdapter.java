@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Each item is one row of up to five strings, and position 0 is the heading row.
  */
-public class StatsRowAdapter extends SingleLayoutAdapter<List<String>, ViewHolder> {
+public class StatsRowAdapter extends BaseQuickAdapter<List<String>, ItemViewHolder> {
 
     private final BaseScreenActivity activity;
 
@@ -17,7 +17,7 @@ public class StatsRowAdapter extends SingleLayoutAdapter<List<String>, ViewHolde
     }
 
     @Override
-    protected void bindItem(ViewHolder holder, List<String> row, int position) {
+    protected void bindItem(ItemViewHolder holder, List<String> row, int position) {
         PlayerBattingItemBinding binding = (PlayerBattingItemBinding) BindingUtil.getBinding(holder.itemView);
         // The typeface is set on every bind, so a recycled row does not stay bold.
         binding.labelOneText.setTypeface(null, position == 0 ? Typeface.BOLD : 0);

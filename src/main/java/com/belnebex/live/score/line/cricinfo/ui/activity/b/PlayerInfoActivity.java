@@ -14,8 +14,8 @@ import unnamed.PlayerBioFragment;
 import unnamed.PlayerCareerFragment;
 import unnamed.PlayerProfileFragment;
 import unnamed.TabFragmentAdapter;
-import unnamed.n;
-import unnamed.wy;
+import unnamed.BindingUtil;
+import unnamed.ImageLoadUtils;
 
 /**
  * Player detail screen driven by the intent extras "name", "id", "avatar" and "team". The id and
@@ -33,10 +33,10 @@ public class PlayerInfoActivity extends BaseScreenActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = n.a(this, R.layout.activity_player_info);
+        binding = BindingUtil.setContentView(this, R.layout.activity_player_info);
 
         binding.toolbar.setTitle("");
-        a(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         enableHomeAsUp();
 
         // Only a null "id" closes the screen. A missing name, avatar or team still opens it, with
@@ -51,15 +51,15 @@ public class PlayerInfoActivity extends BaseScreenActivity {
             finish();
         } else {
 
-            wy.a(screen).b(avatarUrl)
-                    .a(R.drawable.ic_flag).b(R.drawable.ic_flag).a(binding.cView);
+            ImageLoadUtils.with(screen).loadString(avatarUrl)
+                    .placeholder(R.drawable.ic_flag).error(R.drawable.ic_flag).into(binding.cView);
             binding.titleText.setText(playerName);
             // The team is wrapped in parentheses, e.g. "(India)". A null or empty team leaves the
             // subtitle blank.
             binding.subtitleText.setText(teamName != null && teamName.length() > 0 ? TextUtils.concat("(", teamName, ")") : "");
             setupViewPager();
 
-            app.adLoader.load(binding.relativeLayout, AdManager.adPlacementId);
+            app.adManager.addBannerAd(binding.relativeLayout, AdManager.adPlacementId);
         }
 
     }
@@ -71,7 +71,7 @@ public class PlayerInfoActivity extends BaseScreenActivity {
 
     private void setupViewPager() {
 
-        pagerAdapter = new TabFragmentAdapter(screen, f());
+        pagerAdapter = new TabFragmentAdapter(screen, getSupportFragmentManager());
 
         pagerAdapter.addFragment(new PlayerProfileFragment(), "BATTING");
         pagerAdapter.addFragment(new PlayerBioFragment(), "INFO");
@@ -91,6 +91,10 @@ public class PlayerInfoActivity extends BaseScreenActivity {
     }
 
     public String getPlayerId() {
+        return playerId;
+    }
+
+    public String getPlayerKey() {
         return playerId;
     }
 

@@ -10,8 +10,9 @@ import unnamed.ActivityTeamPlayerListBinding;
 import unnamed.BaseScreenActivity;
 import unnamed.PlayerListAdapter;
 import unnamed.TeamInfo;
-import unnamed.ly;
-import unnamed.n;
+import android.support.v7.widget.DefaultItemAnimator;
+
+import unnamed.BindingUtil;
 
 /**
  * Player grid for one team, built from the TeamInfo JSON in the "Data" extra.
@@ -25,16 +26,16 @@ public class TeamPlayerListActivity extends BaseScreenActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = n.a(this, R.layout.activity_team_player_list);
+        binding = BindingUtil.setContentView(this, R.layout.activity_team_player_list);
 
         Intent intent = getIntent();
         // A missing, null or blank "Data" extra closes the screen before the toolbar or the list
         // is set up.
         if (intent != null && intent.getStringExtra("Data") != null && intent.getStringExtra("Data").trim().length() >= 1) {
-            team = app.jsonParser.a(intent.getStringExtra("Data"), TeamInfo.class);
+            team = app.jsonParser.fromJson(intent.getStringExtra("Data"), TeamInfo.class);
             binding.toolbar.setTitle(team.getName());
-            a(binding.toolbar);
-            if (g() != null) g().a(true);
+            setSupportActionBar(binding.toolbar);
+            if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             setupRecycler();
         } else {
             finish();
@@ -50,7 +51,7 @@ public class TeamPlayerListActivity extends BaseScreenActivity {
         adapter = new PlayerListAdapter(this, team);
         // Two players per row.
         binding.recycler.setLayoutManager(new GridLayoutManager(this, 2));
-        binding.recycler.setItemAnimator(new ly());
+        binding.recycler.setItemAnimator(new DefaultItemAnimator());
         binding.recycler.setAdapter(adapter);
 
     }
