@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -46,7 +47,7 @@ public class CommentaryFragment extends CricketFragment implements
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		if (r()) loadCommentary();
+		if (getUserVisibleHint()) loadCommentary();
 	}
 
 	@Override
@@ -61,13 +62,13 @@ public class CommentaryFragment extends CricketFragment implements
 	}
 
 	private void loadCommentary() {
-		matchActivity = (MInfoActivity) i();
+		matchActivity = (MInfoActivity) getActivity();
 		setupScrollListener();
 		fetchCommentary();
 	}
 
 	private void setupScrollListener() {
-		binding.recycler.a(new RecyclerView.OnScrollListener() {
+		binding.recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
 			@Override
 			public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 				super.onScrolled(recyclerView, dx, dy);
@@ -76,21 +77,21 @@ public class CommentaryFragment extends CricketFragment implements
 	}
 
 	private void fetchCommentary() {
-		if ( ! matchActivity.isOnline()) {
+		if ( ! matchActivity.isNetworkAvailable()) {
 			binding.secondView.setVisibility(View.GONE);
 			binding.linearLayout.setVisibility(View.GONE);
 			binding.thirdView.setVisibility(View.GONE);
 			binding.firstView.setVisibility(View.VISIBLE);
 		} else {
-			binding.secondView.setVisibility(binding.swipeRefresh.b() || commentaryFeed != null ?
+			binding.secondView.setVisibility(binding.swipeRefresh.isRefreshing() || commentaryFeed != null ?
 					View.GONE : View.VISIBLE);
 			binding.firstView.setVisibility(View.GONE);
 			binding.thirdView.setVisibility(View.GONE);
 			binding.linearLayout.setVisibility(View.GONE);
 
-			call = matchActivity.apiClient.service.fetchCommentary(matchActivity.params
-					.getSeriesId(), matchActivity.params.getMatchId(), matchActivity.params
-					.getCountryCode(), matchActivity.match.getSlug(), matchActivity.params.getLocale
+			call = matchActivity.apiClient.service.fetchCommentary(matchActivity.config
+					.getSeriesId(), matchActivity.config.getMatchId(), matchActivity.config
+					.getCountryCode(), matchActivity.match.getSlug(), matchActivity.config.getLocale
 					());
 			call.enqueue(new Callback<ResponseBody>() {
 				@Override
@@ -102,14 +103,14 @@ public class CommentaryFragment extends CricketFragment implements
 						// A null commentaryFeed means no adapter exists yet. Only the first
 						// response builds the list, and later ones merge into it.
 						if (commentaryFeed == null) {
-							commentaryFeed = matchActivity.holder.parser.parse(responseString,
+							commentaryFeed = matchActivity.app.jsonParser.fromJson(responseString,
 									CommentaryResponse.class);
 							matchActivity.updateInnings(commentaryFeed.getTeamPlayers(),
 									commentaryFeed.getScoreSummary());
 							setupRecyclerView();
 						} else {
-							CommentaryResponse refreshedCommentary = matchActivity.holder.parser
-									.parse(responseString, CommentaryResponse.class);
+							CommentaryResponse refreshedCommentary = matchActivity.app.jsonParser
+									.fromJson(responseString, CommentaryResponse.class);
 							matchActivity.updateInnings(refreshedCommentary.getTeamPlayers(),
 									refreshedCommentary.getScoreSummary());
 							mergeCommentary(refreshedCommentary);
@@ -148,7 +149,7 @@ public class CommentaryFragment extends CricketFragment implements
 	 * [130,120,100], the result is 130,120,100.
 	 */
 	private void mergeCommentary(CommentaryResponse refreshedCommentary) {
-		int firstVisiblePosition = layoutManager.m();
+		int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
 		CommentaryEntry[] entryList = refreshedCommentary.getEntries();
 		for (int i = entryList.length - 1; i >= 0; i--) {
 			CommentaryEntry entry = entryList[i];
@@ -170,10 +171,10 @@ public class CommentaryFragment extends CricketFragment implements
 					// A break row is added only once the first break is more than 13 rows down.
 					// findFirstBreakIndex returns 0 when there is none, so no break is added then.
 					if (findFirstBreakIndex() > 13) {
-						commentaryAdapter.addItem(0, new ListRow(3, 1));
+						commentaryAdapter.addItem(0, new ListItem(3, 1));
 					}
-					commentaryAdapter.addItem(0, new ListRow(2, 1, new InfoRow("commentary", entry)));
-					commentaryAdapter.notifyItemInserted(1);
+					commentaryAdapter.addItem(0, new ListItem(2, 1, new InfoRow("commentary", entry)));
+					commentaryAdapter.notifyItemInserted(0);
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -181,7 +182,7 @@ public class CommentaryFragment extends CricketFragment implements
 		}
 
 		if (firstVisiblePosition < 2) {
-			binding.recycler.a(0);
+			binding.recycler.scrollToPosition(0);
 		}
 		// loadOlderCommentary reads team players and score summary from this latest response.
 		commentaryFeed = refreshedCommentary;
@@ -203,9 +204,9 @@ public class CommentaryFragment extends CricketFragment implements
 			if (lastEntry.getId() == null) {
 				commentaryAdapter.loadMoreEnd();
 			} else {
-				call = matchActivity.apiClient.service.fetchCommentary(matchActivity.params
-						.getSeriesId(), matchActivity.params.getMatchId(), matchActivity.params
-						.getCountryCode(), matchActivity.match.getSlug(), matchActivity.params
+				call = matchActivity.apiClient.service.fetchCommentary(matchActivity.config
+						.getSeriesId(), matchActivity.config.getMatchId(), matchActivity.config
+						.getCountryCode(), matchActivity.match.getSlug(), matchActivity.config
 						.getLocale(), index);
 				call.enqueue(new Callback<ResponseBody>() {
 					@Override
@@ -217,7 +218,7 @@ public class CommentaryFragment extends CricketFragment implements
 						} else {
 							try {
 								String loadedString = response.body().string();
-								CommentaryEntry[] newEntries = matchActivity.holder.parser.parse
+								CommentaryEntry[] newEntries = matchActivity.app.jsonParser.fromJson
 										(loadedString, CommentaryResponse.class).getEntries();
 								// the first entry repeats the last one already shown
 								boolean first = true;
@@ -227,13 +228,13 @@ public class CommentaryFragment extends CricketFragment implements
 										first = false;
 									} else {
 										InfoRow info = new InfoRow("commentary", entry);
-										commentaryAdapter.addItem(new ListRow(2, 1, info));
+										commentaryAdapter.addItem(new ListItem(2, 1, info));
 										commentaryAdapter.notifyItemInserted(commentaryAdapter
                                                 .getItemCount()-2);
 										// i counts appended entries from 0, so a break follows i =
 										// 16, 31, 46 and so on.
 										if (i > 1 && i % 15 == 1) {
-											commentaryAdapter.addItem(new ListRow(3, 1));
+											commentaryAdapter.addItem(new ListItem(3, 1));
 										}
 										i++;
 									}
@@ -263,7 +264,7 @@ public class CommentaryFragment extends CricketFragment implements
 	}
 
 	private void setupRecyclerView() {
-		binding.swipeRefresh.setColorSchemeColors(ContextColors.get(matchActivity, 2131034210));
+		binding.swipeRefresh.setColorSchemeColors(ContextCompat.getColor(matchActivity, 2131034210));
 		layoutManager = new LinearLayoutManager(matchActivity);
 		binding.recycler.setLayoutManager(layoutManager);
 		setupAdapter();
@@ -273,7 +274,7 @@ public class CommentaryFragment extends CricketFragment implements
 		// Must run before the adapter is built, because getAdView() is passed into it.
 		loadAd(5);
 
-		commentaryAdapter = new EventAdapter(matchActivity, new ArrayList<ListRow>(),getAdView());
+		commentaryAdapter = new EventAdapter(matchActivity, new ArrayList<ListItem>(),getAdView());
 		commentaryAdapter.setLoadMoreListener(new BaseQuickAdapter.LoadMoreListener() {
 			@Override
 			public void onLoadMore() {
@@ -282,34 +283,34 @@ public class CommentaryFragment extends CricketFragment implements
 		}, binding.recycler);
 		commentaryAdapter.setPageSize(15);
 
-		binding.recycler.a(new ItemChildListener() {
+		binding.recycler.addOnItemTouchListener(new ItemChildListener() {
 			@Override
 			public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
 			}
 		});
-		commentaryAdapter.setOnItemClickListener(new BaseQuickAdapter.ItemClickListener() {
+		commentaryAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
 
 
 			@Override
-			public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+			public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 				try {
 					// Only the summary row holds TeamPlayers. Clicks on other rows fail the cast
 					// and are ignored. Bowler clicks use the first bowler, and all others the
 					// first batsman, with teamName left "".
-					TeamPlayers teamPlayers = (TeamPlayers) ((ListRow) adapter.getItem(position)).getInfo().getValue();
+					TeamPlayers teamPlayers = (TeamPlayers) ((ListItem) adapter.getItem(position)).getInfo().getValue();
 					Intent playerInfo = new Intent(matchActivity, PlayerInfoActivity.class);
 					int id = view.getId();
 					String playerId = "";
 					String playerName = "";
 					String teamName = "";
-					if (id == R.id.entry_bowler) {
-						PlayerRef bowler = teamPlayers.getBowlers()[0];
+					if (id == R.id.cardView1) {
+						PlayerRef bowler = teamPlayers.getPlayerRefs()[0];
 						playerName = bowler.getName();
 						teamName = bowler.getTeamName();
 						playerId = bowler.getId();
 					} else {
-						PlayerSummary batsman = teamPlayers.getBatsmen()[0];
+						PlayerSummary batsman = teamPlayers.getPlayerSummaries()[0];
 						playerName = batsman.getName();
 						playerId = batsman.getId();
 					}
@@ -317,7 +318,7 @@ public class CommentaryFragment extends CricketFragment implements
 					playerInfo.putExtra("team", teamName);
 					playerInfo.putExtra("id", playerId);
 					// The avatar is built as base + playerId + suffix.
-					playerInfo.putExtra("avatar", matchActivity.params.getAvatarBase() + playerId+ matchActivity.params
+					playerInfo.putExtra("avatar", matchActivity.config.getAvatarPrefix() + playerId+ matchActivity.config
 							.getAvatarSuffix());
 					matchActivity.startActivity(playerInfo);
 				} catch (Exception ex) {
@@ -335,12 +336,12 @@ public class CommentaryFragment extends CricketFragment implements
 		for (CommentaryEntry entry : entryList) {
 			if (entry.getText() != null && entry.getText().length() > 1) {
 				InfoRow info = new InfoRow("commentary", entry);
-				commentaryAdapter.addItem(new ListRow(2, 1, info));
+				commentaryAdapter.addItem(new ListItem(2, 1, info));
 			}
 			// i counts every entry, including skipped short ones. A break follows i = 3, 16, 31
 			// and so on.
 			if (i == 3 || (i > 1 && i % 15 == 1)) {
-				commentaryAdapter.addItem(new ListRow(3, 1));
+				commentaryAdapter.addItem(new ListItem(3, 1));
 			}
 			i++;
 		}
@@ -349,9 +350,9 @@ public class CommentaryFragment extends CricketFragment implements
 		MatchStatus status = MatchStatus.valueOf(response.getTeamPlayers().getStatus().replace
 				(" ", "").trim());
 		if (status == MatchStatus.Complete && response.getTeamPlayers() != null && response
-				.getTeamPlayers().getBowlers() != null && response.getTeamPlayers().getBowlers().length > 0) {
+				.getTeamPlayers().getPlayerRefs() != null && response.getTeamPlayers().getPlayerRefs().length > 0) {
 			// This summary row at index 0 is why mergeCommentary also checks row 1.
-			commentaryAdapter.addItem(0, new ListRow(1, 1, new InfoRow("data", response
+			commentaryAdapter.addItem(0, new ListItem(1, 1, new InfoRow("data", response
 					.getTeamPlayers())));
 		}
 		binding.linearLayout.setVisibility(commentaryAdapter.getItemCount() > 0 ? View.GONE :
@@ -389,8 +390,8 @@ public class CommentaryFragment extends CricketFragment implements
 	public int findFirstBreakIndex() {
 		try {
 			int index = 0;
-			for (ListRow row : commentaryAdapter.getData()) {
-				if (row.getType() == 3) {
+			for (ListItem row : commentaryAdapter.getData()) {
+				if (row.getItemType() == 3) {
 					return index;
 				}
 				index++;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
@@ -13,16 +14,16 @@ import java.util.List;
  * Event rows by type: 1 shows the first entry of two player lists, 2 an over entry coloured by its
  * outcome, 3 a native ad.
  */
-public class EventAdapter extends BaseRecyclerAdapter {
+public class EventAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder> {
 
     @Override
-    protected void bindItem(ViewHolder holder, Object item, int position) {
-        bindEventItem(holder, (ListRow) item, position);
+    protected void bindItem(ItemViewHolder holder, ListItem item, int position) {
+        bindEventItem(holder, (ListItem) item, position);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createItemHolder(parent, viewType);
+        return createBaseViewHolder(parent, viewType);
     }
 
     private com.facebook.ads.NativeAd currentAd = null;
@@ -32,7 +33,7 @@ public class EventAdapter extends BaseRecyclerAdapter {
     /**
      * adLoader may be null; ad rows then hide their content.
      */
-    public EventAdapter(BaseScreenActivity activity, List<ListRow> rows, com.facebook.ads.NativeAdsManager adLoader) {
+    public EventAdapter(BaseScreenActivity activity, List<ListItem> rows, com.facebook.ads.NativeAdsManager adLoader) {
         super(rows);
 
         addItemType(1, 2131361871);
@@ -43,8 +44,8 @@ public class EventAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public ViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = super.createItemHolder(parent, viewType);
+    public ItemViewHolder createBaseViewHolder(ViewGroup parent, int viewType) {
+        ItemViewHolder holder = super.createBaseViewHolder(parent, viewType);
         switch (viewType) {
             case 1:
                 holder.addOnClickListener(R.id.cardView1);
@@ -55,7 +56,7 @@ public class EventAdapter extends BaseRecyclerAdapter {
         return holder;
     }
 
-    protected void bindEventItem(ViewHolder holder, ListRow item, int position) {
+    protected void bindEventItem(ItemViewHolder holder, ListItem item, int position) {
         switch (holder.getItemViewType()) {
             case 1:
                 ItemManOtmBinding binding = (ItemManOtmBinding) BindingUtil.getBinding(holder.itemView);
@@ -63,13 +64,13 @@ public class EventAdapter extends BaseRecyclerAdapter {
                     // Each card is shown only when its array has at least one entry, and only
                     // element 0 is used. An exception here, e.g. from a null array, is logged and
                     // skips the rest of the row.
-                    TeamPlayers teams = (TeamPlayers) item.getInfo().getData();
+                    TeamPlayers teams = (TeamPlayers) item.getInfo().getValue();
 
                     if (teams.getPlayerRefs().length > 0) {
                         PlayerRef player = teams.getPlayerRefs()[0];
                         binding.textView1.setText(player.getName());
                         ImageLoadUtils.with(activity)
-                                .load(activity.imageConfig.getImagePrefix() + player.getId() + activity.imageConfig.getImageSuffix())
+                                .loadString(activity.config.getAvatarPrefix() + player.getId() + activity.config.getAvatarSuffix())
                                 .placeholder(2131165362)
                                 .error(2131165362)
                                 .into(binding.cView1);
@@ -82,7 +83,7 @@ public class EventAdapter extends BaseRecyclerAdapter {
                         PlayerSummary player = teams.getPlayerSummaries()[0];
                         binding.textView2.setText(player.getName());
                         ImageLoadUtils.with(activity)
-                                .load(activity.imageConfig.getImagePrefix() + player.getId() + activity.imageConfig.getImageSuffix())
+                                .loadString(activity.config.getAvatarPrefix() + player.getId() + activity.config.getAvatarSuffix())
                                 .placeholder(2131165362)
                                 .error(2131165362)
                                 .into(binding.cView2);
@@ -98,10 +99,10 @@ public class EventAdapter extends BaseRecyclerAdapter {
                     // Colours are reset to the defaults first, because the holder may come from a
                     // highlighted row.
                     reviewBinding.cardView.setCardBackgroundColor(Color.WHITE);
-                    reviewBinding.textView1.setTextColor(ContextColors.getColor(activity, 2131034312));
-                    reviewBinding.textView2.setTextColor(ContextColors.getColor(activity, 2131034210));
+                    reviewBinding.textView1.setTextColor(ContextCompat.getColor(activity, 2131034312));
+                    reviewBinding.textView2.setTextColor(ContextCompat.getColor(activity, 2131034210));
 
-                    OverData review = (OverData) item.getInfo().getData();
+                    CommentaryEntry review = (CommentaryEntry) item.getInfo().getValue();
                     int colorId = 0;
                     try {
                         // Dashes are stripped and only the first comma-separated token is used,
@@ -133,7 +134,7 @@ public class EventAdapter extends BaseRecyclerAdapter {
                         if (colorId != 0) {
                             reviewBinding.textView1.setTextColor(Color.WHITE);
                             reviewBinding.textView2.setTextColor(Color.WHITE);
-                            reviewBinding.cardView.setCardBackgroundColor(ContextColors.getColor(activity, colorId));
+                            reviewBinding.cardView.setCardBackgroundColor(ContextCompat.getColor(activity, colorId));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -177,8 +178,8 @@ public class EventAdapter extends BaseRecyclerAdapter {
         return super.getItemCount();
     }
 
-    private void bindAdSlot(ViewHolder holder, ListRow item, int position) {
-        ItemListNativeAdBinding binding = (ItemListNativeAdBinding) BindingUtil.getBinding(holder.itemView);
+    private void bindAdSlot(ItemViewHolder holder, ListItem item, int position) {
+        SummeryNativeAdItemBinding binding = (SummeryNativeAdItemBinding) BindingUtil.getBinding(holder.itemView);
         // A fresh ad is taken on every bind. With no manager, or one not yet loaded, the content
         // is collapsed.
         if (adLoader != null && adLoader.isLoaded()) {
@@ -189,7 +190,7 @@ public class EventAdapter extends BaseRecyclerAdapter {
         }
     }
 
-    private void bindNativeAd(ItemListNativeAdBinding binding, com.facebook.ads.NativeAd nativeAd) {
+    private void bindNativeAd(SummeryNativeAdItemBinding binding, com.facebook.ads.NativeAd nativeAd) {
         if (nativeAd == null) {
             binding.contentLayout.setVisibility(View.GONE);
         } else {

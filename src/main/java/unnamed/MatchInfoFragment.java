@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.belnebex.live.score.line.cricinfo.ui.activity.b.MInfoActivity;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +42,8 @@ public class MatchInfoFragment extends CricketFragment {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		// When r() is false, loading waits for the visibility hint above.
-		if (r()) loadMatchInfo();
+		// When getUserVisibleHint() is false, loading waits for the visibility hint above.
+		if (getUserVisibleHint()) loadMatchInfo();
 	}
 
 	@Override
@@ -52,7 +54,7 @@ public class MatchInfoFragment extends CricketFragment {
 
 	private void loadMatchInfo() {
 		// The host must be an MInfoActivity, or the cast throws.
-		matchActivity = (MInfoActivity) i();
+		matchActivity = (MInfoActivity) getActivity();
 		requestMatchInfo();
 	}
 
@@ -60,14 +62,14 @@ public class MatchInfoFragment extends CricketFragment {
 	private void requestMatchInfo() {
 		// Offline, no request is made. A later visibility hint retries because matchInfo is still
 		// null.
-		if ( ! matchActivity.isOnline()) {
+		if ( ! matchActivity.isNetworkAvailable()) {
 			binding.firstView.setVisibility(View.VISIBLE);
 		} else {
 			binding.secondView.setVisibility(View.VISIBLE);
 			binding.firstView.setVisibility(View.GONE);
 
-			call = matchActivity.apiClient.service.fetchMatchInfo(matchActivity.params
-					.getSeriesId(), matchActivity.params.getMatchId(), matchActivity.params
+			call = matchActivity.apiClient.service.fetchMatchInfo(matchActivity.config
+					.getSeriesId(), matchActivity.config.getMatchId(), matchActivity.config
 					.getCountryCode(), matchActivity.match.getSlug());
 
 			call.enqueue(new Callback<ResponseBody>() {
@@ -76,11 +78,11 @@ public class MatchInfoFragment extends CricketFragment {
 					// Set before parsing, so a response that fails to parse still counts as an
 					// update.
 					lastUpdated = System.currentTimeMillis();
-					JsonParser parser = new JsonParser();
+					Gson parser = new Gson();
 					try {
 						// Retrofit gives a null body on error responses. The resulting exception
 						// lands in the catch and shows firstView.
-						matchInfo = parser.parse(response.body().string(), MatchInfo2.class);
+						matchInfo = parser.fromJson(response.body().string(), MatchInfo2.class);
 						buildMatchInfoItems();
 						binding.secondView.setVisibility(View.GONE);
 						binding.firstView.setVisibility(View.GONE);
@@ -107,7 +109,7 @@ public class MatchInfoFragment extends CricketFragment {
 		sections.add(new SectionHeaderAdapter.Section(1, "Match Info"));
 		// A date of 0 is treated as missing and its row is skipped.
 		if (matchInfo.getMatch().getDate() != 0) {
-			infoItems.add(new InfoRow("Match Date", DateFormatUtil.formatDate(matchInfo.getMatch().getDate(), "dd'th' MMM yyyy")));
+			infoItems.add(new InfoRow("Match Date", DateFormatter.formatDate(matchInfo.getMatch().getDate(), "dd'th' MMM yyyy")));
 		}
 		if (matchInfo.getMatch().getTitle() != null) {
 			infoItems.add(new InfoRow("Match", matchInfo.getMatch().getTitle()));
@@ -118,13 +120,13 @@ public class MatchInfoFragment extends CricketFragment {
 			infoItems.add(new InfoRow("Series", matchInfo.getMatch().getSeries().getName()));
 		}
 		if (matchInfo.getMatch().getSeries().getStartDate() != 0) {
-			infoItems.add(new InfoRow("Start Date", DateFormatUtil.formatDate(matchInfo.getMatch().getSeries().getStartDate(), "EE, dd MMM " +
+			infoItems.add(new InfoRow("Start Date", DateFormatter.formatDate(matchInfo.getMatch().getSeries().getStartDate(), "EE, dd MMM " +
 					" " +
 					"hh:mm a")));
 		}
 		// The same series start date is shown twice, once with the day and once as time only.
 		if (matchInfo.getMatch().getSeries().getStartDate() != 0) {
-			infoItems.add(new InfoRow("Start Time", DateFormatUtil.formatDate(matchInfo.getMatch().getSeries().getStartDate(), "hh:mm a " +
+			infoItems.add(new InfoRow("Start Time", DateFormatter.formatDate(matchInfo.getMatch().getSeries().getStartDate(), "hh:mm a " +
 					"'in your time'")));
 		}
 		if (matchInfo.getMatch().getToss() != null) {
@@ -176,10 +178,10 @@ public class MatchInfoFragment extends CricketFragment {
 		infoAdapter = new TeamInfoAdapter(matchActivity, matchInfo, infoItems);
 
 		SectionHeaderAdapter.Section[] dummy = new SectionHeaderAdapter.Section[sections.size()];
-		SectionHeaderAdapter           sectionAdapter   = new SectionHeaderAdapter(i(), R.layout.section_layout, R.id.section_text, infoAdapter);
+		SectionHeaderAdapter           sectionAdapter   = new SectionHeaderAdapter(getActivity(), R.layout.row_recycleriew_header, R.id.text_header, infoAdapter);
 		sectionAdapter.setSections(sections.toArray(dummy));
 		binding.layoutRecycleview.recyclerView.setLayoutManager(new LinearLayoutManager(matchActivity));
-		binding.layoutRecycleview.recyclerView.setItemAnimator(new ItemAnimator());
+		binding.layoutRecycleview.recyclerView.setItemAnimator(new DefaultItemAnimator());
 		binding.layoutRecycleview.recyclerView.setAdapter(infoAdapter);
 		binding.layoutRecycleview.recyclerView.setHasFixedSize(true);
 		// sectionAdapter wraps infoAdapter and replaces it as the adapter actually shown.

@@ -14,16 +14,16 @@ import java.util.List;
  * Scorecard rows by view type: 4 batting, 5 bowling, 6 and 7 column headings, 8 totals or extras
  * footer, 9 and 11 a shared layout.
  */
-public class ScorecardAdapter extends BaseRecyclerAdapter {
+public class ScorecardAdapter extends BaseQuickAdapter {
 
     @Override
-    protected void bindItem(ViewHolder holder, Object item, int position) {
+    protected void bindItem(ItemViewHolder holder, Object item, int position) {
         bindRow(holder, (ListItem) item, position);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createItemHolder(parent, viewType);
+        return createBaseViewHolder(parent, viewType);
     }
 
     public ScorecardAdapter(BaseScreenActivity activity, List items) {
@@ -40,8 +40,8 @@ public class ScorecardAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public ViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = super.createItemHolder(parent, viewType);
+    public ItemViewHolder createBaseViewHolder(ViewGroup parent, int viewType) {
+        ItemViewHolder holder = super.createBaseViewHolder(parent, viewType);
         try {
             // Every holder gets a listener on this id. Any error while adding it is logged, so
             // holder creation still returns.
@@ -52,14 +52,14 @@ public class ScorecardAdapter extends BaseRecyclerAdapter {
         return holder;
     }
 
-    protected void bindRow(ViewHolder holder, ListItem item, int position) {
+    protected void bindRow(ItemViewHolder holder, ListItem item, int position) {
         switch (holder.getItemViewType()) {
             case 3:
                 holder.setText(R.id.text_view, "deom");
                 break;
             case 4:
                 ItemBatsmenDataBinding battingData = (ItemBatsmenDataBinding) BindingUtil.getBinding(holder.itemView);
-                BattingData batting = (BattingData) item.getInfo().getData();
+                BattingData batting = (BattingData) item.getInfo().getValue();
                 battingData.nameText.setText(batting.getName());
                 battingData.sixesText.setText(batting.getSixes());
                 battingData.runsText.setText(batting.getRuns());
@@ -72,7 +72,7 @@ public class ScorecardAdapter extends BaseRecyclerAdapter {
                 break;
             case 5:
                 ItemBollwerDataBinding bowlerBinding = (ItemBollwerDataBinding) BindingUtil.getBinding(holder.itemView);
-                BowlingData bowling = (BowlingData) item.getInfo().getData();
+                BowlingData bowling = (BowlingData) item.getInfo().getValue();
                 bowlerBinding.nameText.setText(bowling.getName());
                 // Every ".0" is removed, e.g. "2.0" shows as "2".
                 bowlerBinding.maidensText.setText(bowling.getMaidens().replace(".0", ""));
@@ -87,7 +87,7 @@ public class ScorecardAdapter extends BaseRecyclerAdapter {
                 // The footer's key, compared case-insensitively, picks the content: "t" for
                 // totals, "e" for extras. Any other key leaves the row as previously bound.
                 if (info.getKey().equalsIgnoreCase("t")) {
-                    TeamTotal total = (TeamTotal) item.getInfo().getData();
+                    TeamTotal total = (TeamTotal) item.getInfo().getValue();
                     binding.cellTwoText.setText("Total");
                     // Example: runs 150, wickets 4, overs 20 give "150-4 (20)".
                     binding.cellThreeText.setText(TextUtils.concat(total.getRuns(), "-", total.getWickets(), " (", total.getOvers(), ")"));
@@ -96,7 +96,7 @@ public class ScorecardAdapter extends BaseRecyclerAdapter {
                     // extras row.
                     binding.cellFiveText.setVisibility(View.GONE);
                 } else if (info.getKey().equalsIgnoreCase("e")) {
-                    ExtrasInfo extras = (ExtrasInfo) item.getInfo().getData();
+                    ExtrasInfo extras = (ExtrasInfo) item.getInfo().getValue();
                     binding.cellTwoText.setText("Extra");
                     binding.cellThreeText.setText(extras.getTotal());
                     binding.cellFourText.setText("");
@@ -132,12 +132,12 @@ public class ScorecardAdapter extends BaseRecyclerAdapter {
 
             switch (getItemViewType(position)) {
                 case 4:
-                    BattingData battingData = (BattingData) item.getInfo().getData();
+                    BattingData battingData = (BattingData) item.getInfo().getValue();
                     name = battingData.getName();
                     id = battingData.getId();
                     break;
                 case 5:
-                    BowlingData bowlingData = (BowlingData) item.getInfo().getData();
+                    BowlingData bowlingData = (BowlingData) item.getInfo().getValue();
                     name = bowlingData.getName();
                     id = bowlingData.getId();
                     break;
@@ -157,7 +157,7 @@ public class ScorecardAdapter extends BaseRecyclerAdapter {
             intent.putExtra("name", name);
             intent.putExtra("id", id);
             // The avatar URL is prefix + id + suffix. The team extra is always empty here.
-            intent.putExtra("avatar", activity.imageConfig.getImagePrefix() + id + activity.imageConfig.getImageSuffix());
+            intent.putExtra("avatar", activity.config.getAvatarPrefix() + id + activity.config.getAvatarSuffix());
             intent.putExtra("team", "");
             activity.startActivity(intent);
         } catch (Exception e) {

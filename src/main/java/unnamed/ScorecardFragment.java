@@ -81,17 +81,17 @@ public class ScorecardFragment extends CricketFragment {
         binding.layoutRecycleview.recyclerView.setLayoutManager(mLayoutManager);
 
         // The lookup indexes the same list the adapter holds, so the two must stay the same size.
-        adapter.setSpanSizeLookup(new aaf.e() {
+        adapter.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
             @Override
-            public int a(GridLayoutManager gridLayoutManager, int i) {
+            public int getSpanSize(GridLayoutManager gridLayoutManager, int i) {
                 return items.get(i).getSpanSize();
             }
         });
 
         binding.layoutRecycleview.recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new aaf.a() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(aaf baseQuickAdapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 adapter.launchPlayerInfo(activity, view, position);
             }
         });

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -43,7 +44,7 @@ public class SummaryFragment extends CricketFragment implements SwipeRefreshLayo
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		if (r()) initView();
+		if (getUserVisibleHint()) initView();
 	}
 
 	@Override
@@ -58,7 +59,7 @@ public class SummaryFragment extends CricketFragment implements SwipeRefreshLayo
 	}
 
 	private void initView() {
-		matchActivity = (MInfoActivity) i();
+		matchActivity = (MInfoActivity) getActivity();
 
 		try {
 			binding.viewPager.setOnTouchListener(new View.OnTouchListener() {
@@ -91,14 +92,14 @@ public class SummaryFragment extends CricketFragment implements SwipeRefreshLayo
 	 * 2nd. A third team, or a third innings, gets no suffix.
 	 */
 	private void populateInnings() {
-		pagerAdapter = new TabFragmentAdapter(matchActivity, l());
+		pagerAdapter = new TabFragmentAdapter(matchActivity, getChildFragmentManager());
 		int index = 0;
 		int firstTeamId = -1;
 		int secondTeamId = -1;
 		Innings[] innings = summary.getInnings();
 		// -1 marks an unseen team, so a real team id of -1 would break the numbering.
 		for (index = 0; index < innings.length; index++) {
-			InningsScore2 score = innings[index].getScore();
+			InningsScore score = innings[index].getScore();
 			String inningSuffix = "";
 			CharSequence title = "";
 			if (firstTeamId == -1) {
@@ -124,9 +125,9 @@ public class SummaryFragment extends CricketFragment implements SwipeRefreshLayo
 			span1TitleSpan.setSpan(new RelativeSizeSpan((float) 0.8), 0, inningSuffix.length(), 0);
 			span2TitleSpan.setSpan(new RelativeSizeSpan((float) 0.8), 0, span2Title
 					.length(), 0);
-			span1TitleSpan.setSpan(new ForegroundColorSpan(ContextColors.get(matchActivity, R.color.text_light_accent)), 0,
+			span1TitleSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(matchActivity, R.color.text_light_accent)), 0,
 					inningSuffix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			span2TitleSpan.setSpan(new ForegroundColorSpan(ContextColors.get(matchActivity, R.color.text_light_accent)), 0,
+			span2TitleSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(matchActivity, R.color.text_light_accent)), 0,
 					span2Title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			span2Title = TextUtils.concat(span1TitleSpan, span2TitleSpan);
 			title = TextUtils.concat(score.getTeamName(), " ", summary.getMatchInfo().getFormat
@@ -155,7 +156,7 @@ public class SummaryFragment extends CricketFragment implements SwipeRefreshLayo
 			binding.emptyView.setVisibility(View.GONE);
 			binding.headerView.setVisibility(View.GONE);
 			binding.overlayView.setVisibility(View.VISIBLE);
-		} else if ( ! matchActivity.isOnline()) {
+		} else if ( ! matchActivity.isNetworkAvailable()) {
 			binding.emptyView.setVisibility(View.GONE);
 			binding.overlayView.setVisibility(View.GONE);
 			binding.headerView.setVisibility(View.VISIBLE);
@@ -170,9 +171,9 @@ public class SummaryFragment extends CricketFragment implements SwipeRefreshLayo
 			if (pagerAdapter != null) {
 				selectedTab = binding.viewPager.getCurrentItem();
 			}
-			call = matchActivity.apiClient.service.fetchSummary(matchActivity.params
-					.getSeriesId(), matchActivity.params.getMatchId(), matchActivity.params
-					.getCountryCode(), matchActivity.match.getSlug(), matchActivity.params.getFormat());
+			call = matchActivity.apiClient.service.fetchSummary(matchActivity.config
+					.getSeriesId(), matchActivity.config.getMatchId(), matchActivity.config
+					.getCountryCode(), matchActivity.match.getSlug(), matchActivity.config.getFormat());
 
 			call.enqueue(new Callback<ResponseBody>() {
 				@Override
@@ -182,7 +183,7 @@ public class SummaryFragment extends CricketFragment implements SwipeRefreshLayo
 					binding.swipeRefreshLayout.setRefreshing(false);
 					try {
 						String        summaryString = response.body().string();
-						summary = matchActivity.holder.parser.parse(summaryString, MatchSummary.class);
+						summary = matchActivity.app.jsonParser.fromJson(summaryString, MatchSummary.class);
 						populateInnings();
 						binding.emptyView.setVisibility(View.GONE);
 						// Repeated calls are harmless because the base class posts at most one

@@ -39,11 +39,11 @@ public class TeamInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         switch (viewType) {
             case 0:
                 // Any view type other than 0 inflates the item row layout.
-                TeamHeaderBinding headerBinding = (TeamHeaderBinding) BindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131361875, parent, false);
+                ItemMatchInfoHeaderBinding headerBinding = (ItemMatchInfoHeaderBinding) BindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131361875, parent, false);
                 holder = new TeamHeaderHolder(headerBinding);
                 break;
             default:
-                TeamItemBinding itemBinding = (TeamItemBinding) BindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131361874, parent, false);
+                ItemMatchInfoBinding itemBinding = (ItemMatchInfoBinding) BindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131361874, parent, false);
                 holder = new TeamItemHolder(itemBinding);
                 break;
         }
@@ -88,9 +88,9 @@ public class TeamInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     class TeamHeaderHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        TeamHeaderBinding binding;
+        ItemMatchInfoHeaderBinding binding;
 
-        TeamHeaderHolder(TeamHeaderBinding binding) {
+        TeamHeaderHolder(ItemMatchInfoHeaderBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             // Both team areas share this listener, and onClick tells them apart by view id.
@@ -105,10 +105,10 @@ public class TeamInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             Intent teamListIntent = new Intent(activity, TeamPlayerListActivity.class);
             switch (view.getId()) {
                 case R.id.linearLayout1:
-                    teamListIntent.putExtra("Data", activity.app.store.serialize(matchInfo.getMatch().getTeamOne()));
+                    teamListIntent.putExtra("Data", activity.app.jsonParser.toJson(matchInfo.getMatch().getTeamOne()));
                     break;
                 case R.id.linearLayout2:
-                    teamListIntent.putExtra("Data", activity.app.store.serialize(matchInfo.getMatch().getTeamTwo()));
+                    teamListIntent.putExtra("Data", activity.app.jsonParser.toJson(matchInfo.getMatch().getTeamTwo()));
                     break;
             }
             activity.startActivity(teamListIntent);
@@ -116,9 +116,9 @@ public class TeamInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     class TeamItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        TeamItemBinding binding;
+        ItemMatchInfoBinding binding;
 
-        TeamItemHolder(TeamItemBinding binding) {
+        TeamItemHolder(ItemMatchInfoBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             // Clicks on item rows are accepted but do nothing, because the switch returns for

@@ -22,9 +22,9 @@ import unnamed.MatchStatus;
 import unnamed.SummaryFragment;
 import unnamed.TabFragmentAdapter;
 import unnamed.TeamPlayers;
-import unnamed.dw;
-import unnamed.n;
-import unnamed.wy;
+import android.support.v4.content.ContextCompat;
+import unnamed.BindingUtil;
+import unnamed.ImageLoadUtils;
 
 /**
  * Match detail screen: a header with both sides' scores above a three-tab pager. It is built from
@@ -44,14 +44,14 @@ public class MInfoActivity extends BaseScreenActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = n.a(this, R.layout.activity_match_info);
+        binding = BindingUtil.setContentView(this, R.layout.activity_match_info);
 
         Intent intent = getIntent();
         // A missing, null or blank "Data" extra closes the screen at once, because every later
         // step reads match.
         if (intent != null && intent.getStringExtra("Data") != null && intent.getStringExtra("Data").trim().length() >= 1) {
 
-            match = app.jsonParser.a(intent.getStringExtra("Data"), MatchInfo.class);
+            match = app.jsonParser.fromJson(intent.getStringExtra("Data"), MatchInfo.class);
             // Index of the tab to open first. It is 0 when the extra is absent.
             position = intent.getIntExtra("Position", 0);
 
@@ -60,18 +60,18 @@ public class MInfoActivity extends BaseScreenActivity {
             binding.toolbar.setTitle((match.getTeam1ShortName() == null ? match.getTeam1Name() : match.getTeam1ShortName())
                     + " vs " + (match.getTeam2ShortName() == null ? match.getTeam2Name() : match.getTeam2ShortName()));
 
-            a(binding.toolbar);
+            setSupportActionBar(binding.toolbar);
             enableHomeAsUp();
-            FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.adView);
+            FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.frameLayout);
             AppBarLayout.ScrollingViewBehavior behavior = (AppBarLayout.ScrollingViewBehavior) ((CoordinatorLayout.LayoutParams) bannerContainer.getLayoutParams()).getBehavior();
             if (behavior != null) {
-                behavior.b(250);
+                behavior.setOverlayTop(250);
             }
             try {
                 // Status is matched to MatchStatus names after spaces are removed, so "In
                 // Progress" becomes InProgress. An unknown status throws, and matchStarted keeps
                 // its previous value.
-                matchStarted = MatchStatus.valueOf(match.getStatus().replace(" ", "").trim()) != MatchStatus.Preview;
+                matchStarted = MatchStatus.valueOf(match.getState().replace(" ", "").trim()) != MatchStatus.Preview;
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             }
@@ -97,7 +97,7 @@ public class MInfoActivity extends BaseScreenActivity {
 
         try {
             int team1 = 0, team2 = 0;
-            InningsScore[] inningsScores = match.getScore().getInnings();
+            InningsScore[] inningsScores = match.getMiniScoreCard().getInnings();
             if (inningsScores != null && inningsScores.length > 0) {
 
                 // Walks the innings from last to first. The first innings seen for a side goes on
@@ -144,22 +144,22 @@ public class MInfoActivity extends BaseScreenActivity {
 
         try {
             // R.color.start stays as the colour for any status not listed in the switch.
-            int textColor = dw.c(screen, R.color.start);
+            int textColor = ContextCompat.getColor(screen, R.color.colorPrimary);
             // An unknown status throws IllegalArgumentException here, so the colour is left
             // unchanged.
-            switch (MatchStatus.valueOf(match.getStatus().replace(" ", "").trim())) {
+            switch (MatchStatus.valueOf(match.getState().replace(" ", "").trim())) {
                 case Preview:
-                    textColor = dw.c(screen, R.color.upcomming);
-                    binding.itemMatchInfoMatch.statusText.setText(TextUtils.concat("Start at :-  " + DateFormatter.formatDate(match.getStartTime(), "EE, dd MMM  hh:mm a")));
+                    textColor = ContextCompat.getColor(screen, R.color.colorAccent);
+                    binding.itemMatchInfoMatch.statusText.setText(TextUtils.concat("Start at :-  " + DateFormatter.formatDate(match.getStartDate(), "EE, dd MMM  hh:mm a")));
                     break;
                 case Complete:
                 case Lunch:
-                    textColor = dw.c(screen, R.color.start);
+                    textColor = ContextCompat.getColor(screen, R.color.colorPrimary);
                     break;
                 case InProgress:
                 case Abandon:
                 case Stumps:
-                    textColor = dw.c(screen, R.color.live);
+                    textColor = ContextCompat.getColor(screen, R.color.matchLive);
                     break;
             }
             binding.itemMatchInfoMatch.statusText.setTextColor(textColor);
@@ -174,10 +174,10 @@ public class MInfoActivity extends BaseScreenActivity {
 
             // The flag URL is the configured base plus the team id plus ".jpg", e.g. base +
             // "6.jpg" for team id 6.
-            wy.a(screen).b(screen.config.getFlagBaseUrl() + match.getTeam1Id() + ".jpg")
-                    .a(R.drawable.ic_flag).b(R.drawable.ic_flag).a(binding.itemMatchInfoMatch.team1Flag);
-            wy.a(screen).b(screen.config.getFlagBaseUrl() + match.getTeam2Id() + ".jpg")
-                    .a(R.drawable.ic_flag).b(R.drawable.ic_flag).a(binding.itemMatchInfoMatch.team2Flag);
+            ImageLoadUtils.with(screen).loadString(screen.config.getFlagBaseUrl() + match.getTeam1Id() + ".jpg")
+                    .placeholder(R.drawable.ic_flag).error(R.drawable.ic_flag).into(binding.itemMatchInfoMatch.team1Flag);
+            ImageLoadUtils.with(screen).loadString(screen.config.getFlagBaseUrl() + match.getTeam2Id() + ".jpg")
+                    .placeholder(R.drawable.ic_flag).error(R.drawable.ic_flag).into(binding.itemMatchInfoMatch.team2Flag);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -189,7 +189,7 @@ public class MInfoActivity extends BaseScreenActivity {
      * scorecard.
      */
     private void setupViewPager() {
-        TabFragmentAdapter adapter = new TabFragmentAdapter(this, f());
+        TabFragmentAdapter adapter = new TabFragmentAdapter(this, getSupportFragmentManager());
         adapter.addFragment(new CommentaryFragment(), "Summery");
         adapter.addFragment(new MatchInfoFragment(), "Match Info");
         adapter.addFragment(new SummaryFragment(), "ScoreCard");
@@ -306,20 +306,20 @@ public class MInfoActivity extends BaseScreenActivity {
 
 
             try {
-                int textColor = dw.c(screen, R.color.start);
+                int textColor = ContextCompat.getColor(screen, R.color.colorPrimary);
                 // Same colour mapping as setMatchHeader, but Preview gets no start-time text.
                 switch (MatchStatus.valueOf(matchInfo.getStatus().replace(" ", "").trim())) {
                     case Preview:
-                        textColor = dw.c(screen, R.color.upcomming);
+                        textColor = ContextCompat.getColor(screen, R.color.colorAccent);
                         break;
                     case Complete:
                     case Lunch:
-                        textColor = dw.c(screen, R.color.start);
+                        textColor = ContextCompat.getColor(screen, R.color.colorPrimary);
                         break;
                     case InProgress:
                     case Abandon:
                     case Stumps:
-                        textColor = dw.c(screen, R.color.live);
+                        textColor = ContextCompat.getColor(screen, R.color.matchLive);
                         break;
                 }
                 binding.itemMatchInfoMatch.statusText.setTextColor(textColor);
@@ -328,6 +328,13 @@ public class MInfoActivity extends BaseScreenActivity {
             }
         }
 
+    }
+
+    /**
+     * Overs as the match list rows show them, e.g. "19.4 ov.".
+     */
+    private String formatOvers(String overs) {
+        return overs + " ov.";
     }
 
 }
