@@ -87,7 +87,20 @@ public class CricketApiServer {
                 StandardCharsets.UTF_8)) {
             data = GSON.fromJson(in, Data.class);
         }
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpServer server = null;
+        // Another run on this machine may still hold the port for a while: wait up to five minutes.
+        for (int tries = 0; server == null; tries++) {
+            try {
+                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            } catch (java.net.BindException e) {
+                if (tries == 600) throw e;
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException stop) {
+                    throw e;
+                }
+            }
+        }
         CricketApiServer api = new CricketApiServer(server, data);
         server.createContext("/", api::handle);
         server.start();
