@@ -10,12 +10,12 @@ import com.belnebex.live.score.line.cricinfo.ui.activity.b.PlayerInfoActivity;
 /**
  * Lists players in player_ranking_item rows with a one-based rank, name, team and score.
  */
-public class FormatMatchesAdapter extends BaseQuickAdapter<PlayerItem, ViewHolder>{
+public class FormatMatchesAdapter extends BaseQuickAdapter<PlayerItem, ItemViewHolder>{
 
     private final BaseScreenActivity activity;
 
     @Override
-    protected void bindRankingItem(ViewHolder holder, PlayerItem playerItem, int position) {
+    protected void bindItem(ItemViewHolder holder, PlayerItem playerItem, int position) {
         bindPlayerItem(holder, playerItem, position);
     }
 
@@ -26,18 +26,18 @@ public class FormatMatchesAdapter extends BaseQuickAdapter<PlayerItem, ViewHolde
 
     public FormatMatchesAdapter(BaseScreenActivity activity) {
         // Passes null as the initial data.
-        super(R.layout.player_ranking_item, null);
+        super(R.layout.item_player_ranking, null);
         this.activity = activity;
     }
 
     @Override
-    public ViewHolder createBaseViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = super.createBaseViewHolder(parent, viewType);
+    public ItemViewHolder createBaseViewHolder(ViewGroup parent, int viewType) {
+        ItemViewHolder holder = super.createBaseViewHolder(parent, viewType);
 
         try {
             // A failure here is printed and the holder is still returned, just without the
             // player_holder click id.
-            holder.setChildClickId(R.id.player_holder);
+            holder.addOnClickListener(R.id.player_holder);
         }catch (Exception e) {
             e.printStackTrace();
         }
@@ -45,8 +45,8 @@ public class FormatMatchesAdapter extends BaseQuickAdapter<PlayerItem, ViewHolde
         return holder;
     }
 
-    protected void bindPlayerItem(ViewHolder holder, PlayerItem playerItem, int position) {
-        final PlayerRankingItemBinding binding = DataBindingUtil.a(holder.itemView);
+    protected void bindPlayerItem(ItemViewHolder holder, PlayerItem playerItem, int position) {
+        final PlayerRankingItemBinding binding = BindingUtil.bind(holder.itemView);
 
         // Positions are zero-based, so index 0 shows rank 1.
         binding.rankText.setText(String.valueOf(position + 1));

@@ -10,6 +10,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.google.gson.Gson;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -24,7 +26,7 @@ public class FormatMatchesFragment extends CricketFragment {
     private String seriesId;
 
     private String formatType;
-    private PlayerListAdapter2 adapter;
+    private FormatMatchesAdapter adapter;
     private MatchList matches;
 
 
@@ -51,7 +53,7 @@ public class FormatMatchesFragment extends CricketFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (isReadyToLoad()) {
+        if (getUserVisibleHint()) {
             loadActivity();
         }
     }
@@ -70,7 +72,7 @@ public class FormatMatchesFragment extends CricketFragment {
 
     private void fetchMatches() {
         // Offline shows dividerView and sends no request.
-        if (!activity.isConnected()) {
+        if (!activity.isNetworkAvailable()) {
             binding.dividerView.setVisibility(View.VISIBLE);
         } else {
             binding.shadowView.setVisibility(View.VISIBLE);
@@ -81,10 +83,10 @@ public class FormatMatchesFragment extends CricketFragment {
             Map<String, String> queryParams = new HashMap<>();
             queryParams.put("formatType", formatType);
             call = activity.apiClient.service.getFormatMatches(
-                    activity.params.getApiKey(),
-                    activity.params.getLocale(),
-                    activity.params.getRegion(),
-                    activity.params.getToken(), seriesId,
+                    activity.config.getApiKey(),
+                    activity.config.getLocale(),
+                    activity.config.getRegion(),
+                    activity.config.getToken(), seriesId,
                     queryParams);
             try {
 
@@ -94,12 +96,12 @@ public class FormatMatchesFragment extends CricketFragment {
 
                         // Set for every response, including one whose body then fails to parse.
                         lastUpdated = System.currentTimeMillis();
-                        dsp parser = new dsp();
+                        Gson parser = new Gson();
                         try {
 
                             // A null body or a parse error is only printed, so shadowView stays
                             // visible.
-                            matches = parser.a(response.body().string(), MatchList.class);
+                            matches = parser.fromJson(response.body().string(), MatchList.class);
                             bindAdapter();
 
                             binding.shadowView.setVisibility(View.GONE);
@@ -144,14 +146,14 @@ public class FormatMatchesFragment extends CricketFragment {
 
     private void setupAdapter() {
 
-        adapter = new PlayerListAdapter2(activity);
+        adapter = new FormatMatchesAdapter(activity);
         adapter.setColumnCount(1);
         binding.layoutRecycleview.recyclerView.setAdapter(adapter);
 
         // Tapping a row opens that player's info from the adapter at the tapped position.
-        adapter.setOnItemClickListener(new aaf.a() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(aaf baseQuickAdapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 adapter.openPlayerInfo(activity, view, position);
             }
         });

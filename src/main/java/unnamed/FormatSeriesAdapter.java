@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Lists team rankings in team_ranking_item rows.
  */
-public class FormatSeriesAdapter extends BaseQuickAdapter<RankingItem, ViewHolder> {
+public class FormatSeriesAdapter extends BaseQuickAdapter<RankingItem, ItemViewHolder> {
 
     private final BaseScreenActivity activity;
 
     public FormatSeriesAdapter(BaseScreenActivity activity) {
-        super(R.layout.team_ranking_item, null);
+        super(R.layout.item_team_ranking, null);
         this.activity = activity;
     }
 
     @Override
-    protected void bindRankingItem(ViewHolder holder, RankingItem rankingItem, int position) {
-        final TeamRankingItemBinding binding = DataBindingUtil.a(holder.itemView);
+    protected void bindItem(ItemViewHolder holder, RankingItem rankingItem, int position) {
+        final TeamRankingItemBinding binding = BindingUtil.bind(holder.itemView);
 
         // nameText holds the one-based position, e.g. index 2 shows 3. rankText holds the item's
         // own rank.

@@ -10,6 +10,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.google.gson.Gson;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -23,7 +25,7 @@ public class FormatSeriesFragment extends CricketFragment {
     FragmentTeamRankingBinding binding;
     private String formatType;
 
-    private RankingListAdapter adapter;
+    private FormatSeriesAdapter adapter;
     private SeriesMatchList matches;
 
 
@@ -47,7 +49,7 @@ public class FormatSeriesFragment extends CricketFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Loads at once when the tab is already visible as its view is created.
-        if (isReadyToLoad()) {
+        if (getUserVisibleHint()) {
             loadActivity();
         }
     }
@@ -67,7 +69,7 @@ public class FormatSeriesFragment extends CricketFragment {
 
     private void fetchSeries() {
         // Offline shows only dividerView and sends no request.
-        if (!activity.isConnected()) {
+        if (!activity.isNetworkAvailable()) {
             binding.dividerView.setVisibility(View.VISIBLE);
         } else {
             binding.shadowView.setVisibility(View.VISIBLE);
@@ -79,11 +81,11 @@ public class FormatSeriesFragment extends CricketFragment {
             // Same endpoint as FormatMatchesFragment, with the current season where that fragment
             // passes a series id.
             call = activity.apiClient.service.getFormatMatches(
-                    activity.params.getApiKey(),
-                    activity.params.getLocale(),
-                    activity.params.getRegion(),
-                    activity.params.getToken(),
-                    activity.params.getSeason(),
+                    activity.config.getApiKey(),
+                    activity.config.getLocale(),
+                    activity.config.getRegion(),
+                    activity.config.getToken(),
+                    activity.config.getSeason(),
                     queryParams
             );
             call.enqueue(new Callback<ResponseBody>() {
@@ -91,9 +93,9 @@ public class FormatSeriesFragment extends CricketFragment {
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     // Recorded for every response, even one that then fails to parse.
                     lastUpdated = System.currentTimeMillis();
-                    dsp parser = new dsp();
+                    Gson parser = new Gson();
                     try {
-                        matches = parser.a(response.body().string(), SeriesMatchList.class);
+                        matches = parser.fromJson(response.body().string(), SeriesMatchList.class);
                         bindAdapter();
                         binding.shadowView.setVisibility(View.GONE);
                         binding.dividerView.setVisibility(View.GONE);
@@ -137,7 +139,7 @@ public class FormatSeriesFragment extends CricketFragment {
 
 
     private void setupAdapter() {
-        adapter = new RankingListAdapter(activity);
+        adapter = new FormatSeriesAdapter(activity);
         adapter.setColumnCount(1);
         binding.layoutRecycleview.recyclerView.setAdapter(adapter);
         showResults();

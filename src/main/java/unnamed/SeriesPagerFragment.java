@@ -33,7 +33,7 @@ public class SeriesPagerFragment extends CricketFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (isReadyToLoad()) {
+        if (getUserVisibleHint()) {
             loadActivity();
         }
     }

@@ -8,7 +8,7 @@ import unnamed.ActivityPlayerRankingBinding;
 import unnamed.BaseScreenActivity;
 import unnamed.SeriesPagerFragment;
 import unnamed.TabFragmentAdapter;
-import unnamed.n;
+import unnamed.BindingUtil;
 
 /**
  * Player ranking screen with one tab per role. Each tab's fragment receives a role key.
@@ -19,14 +19,14 @@ public class PlayerRankingActivity extends BaseScreenActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = n.a(this, R.layout.activity_player_ranking);
+        binding = BindingUtil.setContentView(this, R.layout.activity_player_ranking);
 
         binding.toolbar.setTitle("Player Ranking");
-        a(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         enableHomeAsUp();
 
         setupViewPager();
-        screen.app.bannerLoader.load(binding.relativeLayout, null);
+        screen.app.adManager.addBannerAd(binding.relativeLayout, null);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class PlayerRankingActivity extends BaseScreenActivity {
 
     private void setupViewPager() {
 
-        TabFragmentAdapter adapter = new TabFragmentAdapter(this, f());
+        TabFragmentAdapter adapter = new TabFragmentAdapter(this, getSupportFragmentManager());
 
         // The keys "batsmen", "bowlers" and "allrounders" are passed as written. The tab labels
         // are separate text.

@@ -8,7 +8,7 @@ import unnamed.ActivityTeamRankingBinding;
 import unnamed.BaseScreenActivity;
 import unnamed.FormatSeriesFragment;
 import unnamed.TabFragmentAdapter;
-import unnamed.n;
+import unnamed.BindingUtil;
 
 /**
  * Team ranking screen with one tab per format. Each fragment receives "t20", "odi" or "test".
@@ -19,13 +19,13 @@ public class TeamRankingActivity extends BaseScreenActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = n.a(this, R.layout.activity_team_ranking);
+        binding = BindingUtil.setContentView(this, R.layout.activity_team_ranking);
         binding.toolbar.setTitle("Team Ranking");
-        a(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         enableHomeAsUp();
         setupViewPager();
 
-        screen.app.bannerLoader.load(binding.relativeLayout, null);
+        screen.app.adManager.addBannerAd(binding.relativeLayout, null);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class TeamRankingActivity extends BaseScreenActivity {
 
     private void setupViewPager() {
 
-        TabFragmentAdapter adapter = new TabFragmentAdapter(this, f());
+        TabFragmentAdapter adapter = new TabFragmentAdapter(this, getSupportFragmentManager());
         adapter.addFragment(FormatSeriesFragment.newInstance("t20"), "T20");
         adapter.addFragment(FormatSeriesFragment.newInstance("odi"), "ODI");
         adapter.addFragment(FormatSeriesFragment.newInstance("test"), "TEST");
