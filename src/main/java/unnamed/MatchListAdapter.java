@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.support.v4.content.ContextCompat;
 import android.util.Log;
 import android.view.View;
 
@@ -14,31 +15,31 @@ import java.util.List;
  * Binds MatchSummary rows and native ad cards. A click only opens match info, and no ad is cached
  * between binds.
  */
-public class MatchListAdapter extends MultiTypeAdapter<ListEntry, ItemViewHolder> {
+public class MatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder> {
 
-    private com.facebook.ads.n nativeAd = null;
-    private com.facebook.ads.q adsManager;
+    private com.facebook.ads.NativeAd nativeAd = null;
+    private com.facebook.ads.NativeAdsManager adsManager;
 
-    public MatchListAdapter(HostActivity contextActivity, List<ListEntry> data, com.facebook.ads.q adsManager) {
+    public MatchListAdapter(BaseScreenActivity contextActivity, List<ListItem> data, com.facebook.ads.NativeAdsManager adsManager) {
         super(contextActivity, data);
 
         // View types: 1 highlighted, 12 message, 2 hidden, 3 match, 13 native ad
-        addItemType(1, R.layout.item_match_highlighted);
-        addItemType(12, R.layout.item_message);
-        addItemType(2, R.layout.item_message);
+        addItemType(1, R.layout.item_match_loading);
+        addItemType(12, R.layout.item_match_no_internet);
+        addItemType(2, R.layout.item_match_no_internet);
         addItemType(3, R.layout.item_recent_match);
-        addItemType(13, R.layout.ad_card_layout);
+        addItemType(13, R.layout.item_home_native_ad);
 
         this.adsManager = adsManager;
 
         // Both callbacks are empty, so ad rows are not rebound when ads arrive.
-        adsManager.a(new com.facebook.ads.q.a() {
+        adsManager.a(new com.facebook.ads.NativeAdsManager.a() {
             @Override
             public void a() {
             }
 
             @Override
-            public void a(com.facebook.ads.c ads) {
+            public void a(com.facebook.ads.AdError ads) {
 
             }
         });
@@ -46,18 +47,19 @@ public class MatchListAdapter extends MultiTypeAdapter<ListEntry, ItemViewHolder
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void bindItem(ItemViewHolder holder, ListEntry item, int position) {
+    protected void bindItem(ItemViewHolder holder, ListItem item, int position) {
         // There is no outer try, so a failure outside the inner ones, such as the MatchSummary
         // cast, propagates out of bindItem.
-        switch (holder.getItemType()) {
+        switch (holder.getItemViewType()) {
             case 2:
                 holder.setBackgroundRes(R.drawable.color_divider);
+                holder.addOnClickListener(R.id.btn_reload);
                 break;
             case 12:
                 holder.showMessage(R.drawable.ic_error_black_24dp, "No Data Available");
                 break;
             case 3:
-                MatchSummary match = (MatchSummary) item.getContent().getValue();
+                MatchInfo match = (MatchInfo) item.getInfo().getValue();
                 RecentMatchItemBinding binding = BindingUtil.bind(holder.itemView);
 
                 // Recycled rows keep their old state, so every view the score loop may change is
@@ -155,18 +157,18 @@ public class MatchListAdapter extends MultiTypeAdapter<ListEntry, ItemViewHolder
                 binding.nameOneText.setText(match.getTeam1Name());
                 binding.nameTwoText.setText(match.getTeam2Name());
                 ImageLoadUtils.with(binding.flagOneImage)
-                        .loadString(activity.config.getImageBaseUrl() + match.getTeam1Id() + ".jpg")
-                        .placeholder(R.drawable.flag_default)
-                        .error(R.drawable.flag_default)
+                        .loadString(activity.config.getFlagBaseUrl() + match.getTeam1Id() + ".jpg")
+                        .placeholder(R.drawable.ic_flag)
+                        .error(R.drawable.ic_flag)
                         .into(binding.flagOneImage);
                 ImageLoadUtils.with(binding.flagTwoImage)
-                        .loadString(activity.config.getImageBaseUrl() + match.getTeam2Id() + ".jpg")
-                        .placeholder(R.drawable.flag_default)
-                        .error(R.drawable.flag_default)
+                        .loadString(activity.config.getFlagBaseUrl() + match.getTeam2Id() + ".jpg")
+                        .placeholder(R.drawable.ic_flag)
+                        .error(R.drawable.ic_flag)
                         .into(binding.flagTwoImage);
-                binding.statusText.setText(match.getStatus());
+                binding.statusText.setText(match.getStatusText());
                 try {
-                    int textColor = ContextColors.getColor(activity,R.color.colorPrimary);
+                    int textColor = ContextCompat.getColor(activity,R.color.colorPrimary);
                     // valueOf is case-sensitive. A null or unknown state throws, which leaves the
                     // default color unset and skips the background.
                     MatchStatus status = MatchStatus.valueOf(match.getState().replace(" ", "").trim());
@@ -174,14 +176,14 @@ public class MatchListAdapter extends MultiTypeAdapter<ListEntry, ItemViewHolder
                         case InProgress:
                         case Stumps:
                         case Abandon:
-                            textColor = ContextColors.getColor(activity,R.color.matchLive);
+                            textColor = ContextCompat.getColor(activity,R.color.matchLive);
                             break;
                         case Lunch:
                         case Complete:
-                            textColor = ContextColors.getColor(activity,R.color.colorPrimary);
+                            textColor = ContextCompat.getColor(activity,R.color.colorPrimary);
                             break;
                         case Preview:
-                            textColor = ContextColors.getColor(activity,R.color.matchAccent);
+                            textColor = ContextCompat.getColor(activity,R.color.colorAccent);
                             // For previews, the status text is replaced by the start time.
                             binding.statusText.setText(("Start at :-  ") + DateFormatter.formatDate(match.getStartDate(), "EE, dd MMM  hh:mm a"));
                             break;
@@ -204,14 +206,14 @@ public class MatchListAdapter extends MultiTypeAdapter<ListEntry, ItemViewHolder
     public void onItemClick(View itemView, int position) {
         super.onItemClick(itemView, position);
         try {
-            ListEntry item = getItem(position);
-            MatchSummary match = (MatchSummary) item.getContent().getValue();
+            ListItem item = getItem(position);
+            MatchInfo match = (MatchInfo) item.getInfo().getValue();
 
             // Logs the serialized match at ASSERT level on every click.
-            Log.println(Log.ASSERT, "asdew", "" + activity.app.converter.serialize(match));
+            Log.println(Log.ASSERT, "asdew", "" + activity.app.jsonParser.toJson(match));
 
             Intent intent = new Intent(activity, MInfoActivity.class);
-            intent.putExtra("Data", activity.app.converter.serialize(match));
+            intent.putExtra("Data", activity.app.jsonParser.toJson(match));
             // "Position" is 1 when the clicked view is imageFlag1, otherwise 0.
             intent.putExtra("Position", itemView.getId() == R.id.imageFlag1 ? 1 : 0);
             activity.startActivity(intent);
@@ -220,14 +222,14 @@ public class MatchListAdapter extends MultiTypeAdapter<ListEntry, ItemViewHolder
         }
     }
 
-    private void bindNativeAdItem(ItemViewHolder holder, ListEntry item, int position) {
-        AdMatchBinding binding = BindingUtil.bind(holder.itemView);
+    private void bindNativeAdItem(ItemViewHolder holder, ListItem item, int position) {
+        ItemHomeNativeAdBinding binding = BindingUtil.bind(holder.itemView);
 
         // Takes a fresh ad from the manager on every ad-row bind while one is available. The
         // nativeAd field is written here but never read back.
-        if (adsManager != null && adsManager.b())
+        if (adsManager != null && adsManager.isLoaded())
         {
-            nativeAd = adsManager.a();
+            nativeAd = adsManager.nextNativeAd();
             bindNativeAd(binding, nativeAd);
         }
         else
@@ -236,7 +238,7 @@ public class MatchListAdapter extends MultiTypeAdapter<ListEntry, ItemViewHolder
         }
     }
 
-    private void bindNativeAd(AdMatchBinding binding, com.facebook.ads.n ad)
+    private void bindNativeAd(ItemHomeNativeAdBinding binding, com.facebook.ads.NativeAd ad)
     {
         if(ad==null)
         {
@@ -253,10 +255,10 @@ public class MatchListAdapter extends MultiTypeAdapter<ListEntry, ItemViewHolder
             binding.mediaView.setNativeAd(ad);
 
             // Download and display the ad icon.
-            com.facebook.ads.n.a(ad.c(), binding.imageView);
+            com.facebook.ads.NativeAd.downloadAndDisplayImage(ad.c(), binding.imageView);
 
             // Add the AdChoices icon
-            com.facebook.ads.b adChoicesView = new com.facebook.ads.b(activity, ad, true);
+            com.facebook.ads.AdChoicesView adChoicesView = new com.facebook.ads.AdChoicesView(activity, ad, true);
             // Clearing first stops a recycled row from collecting several AdChoices views.
             binding.linearLayout1.removeAllViews();
             binding.linearLayout1.addView(adChoicesView);
@@ -270,7 +272,7 @@ public class MatchListAdapter extends MultiTypeAdapter<ListEntry, ItemViewHolder
             clickableViews.add(binding.button);
             // Registers the card root for ad interaction, with only the listed views acting as
             // click targets.
-            ad.a(binding.getRoot(), clickableViews);
+            ad.registerViewForInteraction(binding.getRoot(), clickableViews);
         }
     }
 }

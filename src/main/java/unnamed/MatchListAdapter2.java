@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * Match list adapter. Each row's view type picks its layout, and type 13 rows are filled from the
  * native ad manager.
  */
-public class MatchListAdapter2 extends BaseRecyclerAdapter<ListItem, ViewHolder> {
+public class MatchListAdapter2 extends BaseQuickAdapter<ListItem, ItemViewHolder> {
 
     private com.facebook.ads.NativeAd currentAd = null;
 
@@ -36,7 +37,7 @@ public class MatchListAdapter2 extends BaseRecyclerAdapter<ListItem, ViewHolder>
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    protected void bindItem(ViewHolder holder, ListItem item, int position) {
+    protected void bindItem(ItemViewHolder holder, ListItem item, int position) {
         // Dispatch goes by the holder's view type, not the item. Types with no case, such as 1,
         // keep the layout as inflated.
         switch (holder.getItemViewType()) {
@@ -47,31 +48,31 @@ public class MatchListAdapter2 extends BaseRecyclerAdapter<ListItem, ViewHolder>
                 holder.addOnClickListener(R.id.btn_reload);
                 break;
             case 3:
-                MatchSummary matchSummary = (MatchSummary) item.getInfo().getData();
+                MatchInfo matchSummary = (MatchInfo) item.getInfo().getValue();
                 UpcomingMatchItemBinding binding = (UpcomingMatchItemBinding) BindingUtil.getBinding(holder.itemView);
-                binding.team1Text.setText(matchSummary.getTeamOneName());
+                binding.team1Text.setText(matchSummary.getTeam1Name());
                 // The pattern gives the weekday, day, short month and 12-hour time with an AM/PM
                 // marker.
-                binding.titleText.setText(TextUtils.concat("Start at:- ", DateFormatter.formatDate(matchSummary.getStartTime(), "EEE, dd MMM hh:mm a")));
-                binding.team2Text.setText(matchSummary.getTeamTwoName());
-                binding.detailText.setText(matchSummary.getDetail());
-                binding.venueText.setText(matchSummary.getVenue());
+                binding.titleText.setText(TextUtils.concat("Start at:- ", DateFormatter.formatDate(matchSummary.getStartDate(), "EEE, dd MMM hh:mm a")));
+                binding.team2Text.setText(matchSummary.getTeam2Name());
+                binding.timeText.setText(matchSummary.getDetail());
+                binding.venueText.setText(matchSummary.getGround());
 
                 // The flag URL is the base URL plus the flag name plus ".jpg". The same drawable
                 // is shown while loading and on failure.
                 ImageLoadUtils.with(binding.flagOneImage)
-                        .load(activity.imageConfig.getBaseUrl() + matchSummary.getTeamOneFlag() + ".jpg")
+                        .loadString(activity.config.getFlagBaseUrl() + matchSummary.getTeam1Id() + ".jpg")
                         .placeholder(2131165362)
                         .error(2131165362)
                         .into(binding.flagOneImage);
                 ImageLoadUtils.with(binding.flagTwoImage)
-                        .load(activity.imageConfig.getBaseUrl() + matchSummary.getTeamTwoFlag() + ".jpg")
+                        .loadString(activity.config.getFlagBaseUrl() + matchSummary.getTeam2Id() + ".jpg")
                         .placeholder(2131165362)
                         .error(2131165362)
                         .into(binding.flagTwoImage);
 
                 holder.addOnClickListener(R.id.root);
-                binding.titleText.setTextColor(ContextColors.getColor(activity, 2131034156));
+                binding.titleText.setTextColor(ContextCompat.getColor(activity, 2131034156));
                 break;
             case 12:
                 holder.setText(R.id.message_text, "No Data Available");
@@ -80,11 +81,11 @@ public class MatchListAdapter2 extends BaseRecyclerAdapter<ListItem, ViewHolder>
     }
 
     @Override
-    public void attachView(View view, int position) {
-        super.attachView(view, position);
+    public void onItemClick(View view, int position) {
+        super.onItemClick(view, position);
     }
 
-    private void bindAdSlot(ViewHolder holder, ListItem item, int position) {
+    private void bindAdSlot(ItemViewHolder holder, ListItem item, int position) {
         ItemHomeNativeAdBinding binding = (ItemHomeNativeAdBinding) BindingUtil.getBinding(holder.itemView);
         // A new ad is taken from the manager on every bind, and currentAd keeps only the latest
         // one.

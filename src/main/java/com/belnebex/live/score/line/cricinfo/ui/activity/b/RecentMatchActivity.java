@@ -23,13 +23,13 @@ import unnamed.BaseScreenActivity;
 import unnamed.HomeResponse;
 import unnamed.InfoRow;
 import unnamed.ListItem;
-import unnamed.Match;
+import unnamed.MatchInfo;
 import unnamed.MatchCategory;
 import unnamed.MatchListAdapter;
 import unnamed.Series;
-import unnamed.aaf;
-import unnamed.dsp;
-import unnamed.n;
+import unnamed.BaseQuickAdapter;
+import com.google.gson.Gson;
+import unnamed.BindingUtil;
 
 /**
  * Recent-match list in a one-column RecyclerView. Index 0 holds a status row until matches arrive.
@@ -50,64 +50,64 @@ public class RecentMatchActivity extends BaseScreenActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = n.a(screen, R.layout.activity_recent_match);
+        binding = BindingUtil.setContentView(screen, R.layout.activity_recent_match);
 
         binding.toolbar.setTitle("Recent Match");
-        a(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         enableHomeAsUp();
 
-        FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.adView);
+        FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.frameLayout);
         AppBarLayout.ScrollingViewBehavior behavior = (AppBarLayout.ScrollingViewBehavior) ((CoordinatorLayout.LayoutParams) bannerContainer.getLayoutParams()).getBehavior();
         if (behavior != null) {
-            behavior.b((int) getResources().getDimension(R.dimen.view_banner_height));
+            behavior.setOverlayTop((int) getResources().getDimension(R.dimen.view_banner_height));
         }
 
-        setListOptions(true, true);
+        setScreenPolicy(true, true);
         // Pull-to-refresh stays disabled, and hideRefresh disables it again after every load.
         binding.contentMain.swipeRefresh.setEnabled(false);
 
         setupRecycler();
-        app.bannerLoader.load(binding.relativeLayout, null);
+        app.adManager.addBannerAd(binding.relativeLayout, null);
     }
 
     @Override
     public void refreshData() {
         if (shouldRefresh()) {
             loadMatches();
-        } else showContent();
+        } else startIdleTimer();
     }
 
     private void setupRecycler() {
         // The list always starts with one status row at index 0. loadMatches and showLoadError
         // swap that row in place.
         matchItems.add((new ListItem(1, 1, new InfoRow("Type", 0))));
-        setListMode(3);
-        adapter = new MatchListAdapter(RecentMatchActivity.this, matchItems, getListConfig());
+        reloadAds(3);
+        adapter = new MatchListAdapter(RecentMatchActivity.this, matchItems, getAdProvider());
         GridLayoutManager gm = new GridLayoutManager(this, 1);
-        binding.contentMain.listLayout.recyclerView.setLayoutManager(gm);
-        binding.contentMain.listLayout.recyclerView.setHasFixedSize(true);
-        attachRecyclerView(binding.contentMain.listLayout.recyclerView);
-        adapter.a(new aaf.e() {
+        binding.contentMain.layoutRecycleview.recyclerView.setLayoutManager(gm);
+        binding.contentMain.layoutRecycleview.recyclerView.setHasFixedSize(true);
+        disableItemAnimations(binding.contentMain.layoutRecycleview.recyclerView);
+        adapter.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
             // Span size comes from each row. In a one-column grid, span 1 fills the full width.
             @Override
-            public int a(GridLayoutManager gridLayoutManager, int i) {
+            public int getSpanSize(GridLayoutManager gridLayoutManager, int i) {
                 return matchItems.get(i).getSpanSize();
             }
         });
-        binding.contentMain.listLayout.recyclerView.setAdapter(adapter);
-        adapter.a(new aaf.b() {
+        binding.contentMain.layoutRecycleview.recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(aaf baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
 
             }
         });
-        adapter.a(new aaf.a() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(aaf baseQuickAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // Only the retry view reloads; other child clicks are forwarded to the adapter.
-                if (view.getId() == R.id.retry) {
+                if (view.getId() == R.id.btn_reload) {
                     loadMatches();
-                } else adapter.a(view, i);
+                } else adapter.handleChildClick(view, i);
             }
         });
     }
@@ -120,18 +120,18 @@ public class RecentMatchActivity extends BaseScreenActivity {
      */
     public void loadMatches() {
         try {
-            if (!screen.isOnline()) {
-                if (((ListItem) adapter.h(0)).getItemType() == 1) {
+            if (!screen.isNetworkAvailable()) {
+                if (((ListItem) adapter.getItem(0)).getItemType() == 1) {
                     matchItems.remove(0);
                     matchItems.add((new ListItem(2, 1, new InfoRow("Type", 1))));
-                    adapter.c(0);
+                    adapter.notifyItemChanged(0);
                 } else makeSnackbar(binding.frameLayout, "No Internet connection");
                 return;
-            } else if (((ListItem) adapter.h(0)).getItemType() == 2
-                    || ((ListItem) adapter.h(0)).getItemType() == 12) {
+            } else if (((ListItem) adapter.getItem(0)).getItemType() == 2
+                    || ((ListItem) adapter.getItem(0)).getItemType() == 12) {
                 matchItems.remove(0);
                 matchItems.add((new ListItem(1, 1, new InfoRow("Type", 0))));
-                adapter.c(0);
+                adapter.notifyItemChanged(0);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -142,15 +142,15 @@ public class RecentMatchActivity extends BaseScreenActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> responseBody) {
                 // The update time is recorded for any response, including error bodies, before
                 // parsing.
-                RecentMatchActivity.this.lastUpdateTime = System.currentTimeMillis();
-                dsp parser = new dsp();
+                RecentMatchActivity.this.lastResponseTime = System.currentTimeMillis();
+                Gson parser = new Gson();
 
                 try {
 
                     // A null body or a parse failure ends in showLoadError.
-                    RecentMatchActivity.this.response = (HomeResponse) parser.a(responseBody.body().string(), HomeResponse.class);
+                    RecentMatchActivity.this.response = (HomeResponse) parser.fromJson(responseBody.body().string(), HomeResponse.class);
                     RecentMatchActivity.this.parseMatches();
-                    RecentMatchActivity.this.showContent();
+                    RecentMatchActivity.this.startIdleTimer();
                 } catch (Exception e) {
                     e.printStackTrace();
                     showLoadError();
@@ -172,7 +172,7 @@ public class RecentMatchActivity extends BaseScreenActivity {
     public void showLoadError() {
         matchItems.remove(0);
         matchItems.add((new ListItem(12, 1, new InfoRow("Type", 1))));
-        adapter.c(0);
+        adapter.notifyItemChanged(0);
     }
 
     private void hideRefresh() {
@@ -188,16 +188,16 @@ public class RecentMatchActivity extends BaseScreenActivity {
 
         // pos starts at the current size: 1 when only the status row remains, 0 after a clear.
         int pos = matchItems.size();
-        MatchCategory[] matchCategories = response.getMatchesList();
+        MatchCategory[] matchCategories = response.getCategories();
         for (MatchCategory category : matchCategories) {
-            Series[] seriesArray = category.getMatchesList();
+            Series[] seriesArray = category.getSeries();
             for (Series series : seriesArray) {
-                Match[] matchArray = series.getMatches();
-                for (Match match : matchArray) {
-                    adapter.a(new ListItem(3, 1, new InfoRow("data", match)));
+                MatchInfo[] matchArray = series.getMatches();
+                for (MatchInfo match : matchArray) {
+                    adapter.addItem(new ListItem(3, 1, new InfoRow("data", match)));
                     // Interleave an ad row at regular positions
                     if (pos == 1 || (pos > 1 && pos % 8 == 1)) {
-                        adapter.a(new ListItem(13, 1, null));
+                        adapter.addItem(new ListItem(13, 1, null));
                     }
                     pos++;
                 }
@@ -209,8 +209,8 @@ public class RecentMatchActivity extends BaseScreenActivity {
             @Override
             public void run() {
                 try {
-                    if (((ListItem) adapter.h(0)).getItemType() == 1) {
-                        adapter.g(0);
+                    if (((ListItem) adapter.getItem(0)).getItemType() == 1) {
+                        adapter.removeItem(0);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

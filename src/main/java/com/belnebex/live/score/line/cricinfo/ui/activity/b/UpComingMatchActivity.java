@@ -21,73 +21,73 @@ import retrofit2.Response;
 import unnamed.ActivityUpComingMatchBinding;
 import unnamed.BindingUtil;
 import unnamed.HomeResponse;
-import unnamed.HostActivity;
-import unnamed.InfoItem;
-import unnamed.JsonParser;
-import unnamed.ListEntry;
-import unnamed.Match;
+import unnamed.BaseScreenActivity;
+import unnamed.InfoRow;
+import com.google.gson.Gson;
+import unnamed.ListItem;
+import unnamed.MatchInfo;
 import unnamed.MatchCategory;
 import unnamed.MatchListAdapter2;
 import unnamed.Series;
-import unnamed.SingleTypeAdapter;
+import unnamed.BaseQuickAdapter;
 
 /**
  * Lists upcoming matches; slot 0 of the list always holds a status placeholder (type 1 loading, 2
  * offline, 12 error) that later steps swap or remove.
  */
-public class UpComingMatchActivity extends HostActivity {
+public class UpComingMatchActivity extends BaseScreenActivity {
 
     ActivityUpComingMatchBinding binding;
     MatchListAdapter2 adapter;
-    List<ListEntry> items = new ArrayList<>();
+    List<ListItem> items = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityUpComingMatchBinding) BindingUtil.setContentView(activity, R.layout.activity_up_coming_match);
+        binding = (ActivityUpComingMatchBinding) BindingUtil.setContentView(screen, R.layout.activity_up_coming_match);
         binding.toolbar.setTitle("UpComing Match");
-        setToolbar(binding.toolbar);
-        setupActionBar();
+        setSupportActionBar(binding.toolbar);
+        enableHomeAsUp();
 
-        FrameLayout baseLayout = (FrameLayout) findViewById(R.id.app_bar_content);
+        FrameLayout baseLayout = (FrameLayout) findViewById(R.id.frameLayout);
         CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) baseLayout.getLayoutParams();
 
         AppBarLayout.ScrollingViewBehavior behavior = (AppBarLayout.ScrollingViewBehavior) layoutParams.getBehavior();
         if (behavior != null) {
-            behavior.b((int) getResources().getDimension(R.dimen.space_xxx_large));
+            behavior.setOverlayTop((int) getResources().getDimension(R.dimen.space_xxx_large));
         }
 
-        configureActionBar(true, true);
-        binding.content.swipeRefresh.setEnabled(false);
+        setScreenPolicy(true, true);
+        binding.contentMain.swipeRefresh.setEnabled(false);
 
         setupAdapter();
-        helpers.adLoader.loadInto(binding.adContainer, null);
+        app.adManager.addBannerAd(binding.relativeLayout, null);
     }
 
     @Override
-    public void onIdleTimeout() {
+    public void refreshData() {
         // Fetches again only when shouldRefresh() allows it; otherwise it just clears the progress
         // indicator.
         if (shouldRefresh()) {
             loadMatches();
         } else {
-            hideProgress();
+            startIdleTimer();
         }
     }
 
     private void setupAdapter() {
         // Starts with the type 1 placeholder at index 0; loadMatches, showError and
         // populateMatches all read or replace index 0.
-        items.add(new ListEntry(1, 1, (new InfoItem("Type", 0))));
-        setSelectedPage(3);
-        adapter = new MatchListAdapter2(this, items, getItemOptions());
+        items.add(new ListItem(1, 1, (new InfoRow("Type", 0))));
+        reloadAds(3);
+        adapter = new MatchListAdapter2(this, items, getAdProvider());
 
         GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
-        binding.content.list.recyclerView.setLayoutManager(layoutManager);
-        binding.content.list.recyclerView.setHasFixedSize(true);
-        setupRecyclerView(binding.content.list.recyclerView);
-        adapter.setSpanSizeLookup(new SingleTypeAdapter.SpanSizeLookup() {
+        binding.contentMain.layoutRecycleview.recyclerView.setLayoutManager(layoutManager);
+        binding.contentMain.layoutRecycleview.recyclerView.setHasFixedSize(true);
+        disableItemAnimations(binding.contentMain.layoutRecycleview.recyclerView);
+        adapter.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
             @Override
             public int getSpanSize(GridLayoutManager glm, int position) {
                 // The grid has one column, so each entry's own span size decides its width.
@@ -95,20 +95,20 @@ public class UpComingMatchActivity extends HostActivity {
             }
         });
 
-        binding.content.list.recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new SingleTypeAdapter.OnItemClickListener() {
+        binding.contentMain.layoutRecycleview.recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(SingleTypeAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
 
-        adapter.setOnItemChildClickListener(new SingleTypeAdapter.OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(SingleTypeAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The retry button on the offline or error placeholder fetches again; other child
                 // clicks go to the adapter.
-                if (view.getId() == R.id.bt_retry)
+                if (view.getId() == R.id.btn_reload)
                     loadMatches();
                 else
                     UpComingMatchActivity.this.adapter.handleChildClick(view, position);
@@ -119,25 +119,25 @@ public class UpComingMatchActivity extends HostActivity {
     public void loadMatches() {
         // swap the placeholder item at the top depending on connectivity
         try {
-            if (!activity.isNetworkAvailable()) {
+            if (!screen.isNetworkAvailable()) {
                 // Only a loading placeholder is swapped for the offline one; if it is already
                 // shown, a message is shown instead.
-                if (((ListEntry) adapter.getItem(0)).getType() == 1) {
+                if (((ListItem) adapter.getItem(0)).getItemType() == 1) {
                     items.remove(0);
-                    items.add(new ListEntry(2, 1, (new InfoItem("Type", 1))));
-                    adapter.refreshItem(0);
+                    items.add(new ListItem(2, 1, (new InfoRow("Type", 1))));
+                    adapter.notifyItemChanged(0);
                 } else {
-                    showMessage(binding.rootLayout, "No Internet connection");
+                    makeSnackbar(binding.frame, "No Internet connection");
                 }
 
                 // While offline no request is sent.
                 return;
             } else {
                 // Once online again, an offline or error placeholder goes back to the loading one.
-                if (((ListEntry) adapter.getItem(0)).getType() == 2 || ((ListEntry) adapter.getItem(0)).getType() == 12) {
+                if (((ListItem) adapter.getItem(0)).getItemType() == 2 || ((ListItem) adapter.getItem(0)).getItemType() == 12) {
                     items.remove(0);
-                    items.add(new ListEntry(1, 1, (new InfoItem("Type", 0))));
-                    adapter.refreshItem(0);
+                    items.add(new ListItem(1, 1, (new InfoRow("Type", 0))));
+                    adapter.notifyItemChanged(0);
                 }
             }
         } catch (Exception e) {
@@ -146,20 +146,20 @@ public class UpComingMatchActivity extends HostActivity {
         }
 
 
-        currentCall = activity.apiClient.service.getMatches(requestParams.getApiKey(), requestParams.getDeviceId(), requestParams.getAppVersion(), requestParams.getPlatform());
-        currentCall.enqueue(new Callback<ResponseBody>() {
+        pendingCall = screen.apiClient.service.getMatches(config.getApiKey(), config.getDeviceId(), config.getAppVersion(), config.getPlatform());
+        pendingCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // Set on every response, including unsuccessful status codes.
-                lastUpdateTime = System.currentTimeMillis();
+                lastResponseTime = System.currentTimeMillis();
 
-                JsonParser parser = new JsonParser();
+                Gson parser = new Gson();
                 try {
                     // Retrofit gives a null body for unsuccessful responses; the resulting
                     // exception ends in showError.
-                    UpComingMatchActivity.this.response = parser.parse(response.body().string(), HomeResponse.class);
+                    UpComingMatchActivity.this.response = parser.fromJson(response.body().string(), HomeResponse.class);
                     populateMatches();
-                    hideProgress();
+                    startIdleTimer();
                 } catch (Exception e) {
                     e.printStackTrace();
                     showError();
@@ -183,13 +183,13 @@ public class UpComingMatchActivity extends HostActivity {
      */
     public void showError() {
         items.remove(0);
-        items.add(new ListEntry(12, 1, (new InfoItem("Type", 1))));
-        adapter.refreshItem(0);
+        items.add(new ListItem(12, 1, (new InfoRow("Type", 1))));
+        adapter.notifyItemChanged(0);
     }
 
     private void stopRefreshing() {
-        binding.content.swipeRefresh.setEnabled(false);
-        binding.content.swipeRefresh.setRefreshing(false);
+        binding.contentMain.swipeRefresh.setEnabled(false);
+        binding.contentMain.swipeRefresh.setRefreshing(false);
     }
 
     private HomeResponse response;
@@ -205,12 +205,12 @@ public class UpComingMatchActivity extends HostActivity {
         for (MatchCategory category : categories) {
             Series[] series = category.getSeries();
             for (Series set : series) {
-                Match[] matches = set.getMatches();
-                for (Match match : matches) {
-                    adapter.addItem(new ListEntry(3, 1, (new InfoItem("data", match))));
+                MatchInfo[] matches = set.getMatches();
+                for (MatchInfo match : matches) {
+                    adapter.addItem(new ListItem(3, 1, (new InfoRow("data", match))));
                     // an extra entry without data after the first match and every eighth one after that
                     if (i == 1 || (i > 1 && i % 8 == 1)) {
-                        adapter.addItem(new ListEntry(13, 1, null));
+                        adapter.addItem(new ListItem(13, 1, null));
                     }
 
                     i++;
@@ -223,7 +223,7 @@ public class UpComingMatchActivity extends HostActivity {
             @Override
             public void run() {
                 try {
-                    if (((ListEntry) adapter.getItem(0)).getType() == 1)
+                    if (((ListItem) adapter.getItem(0)).getItemType() == 1)
                         adapter.removeItem(0);
                 } catch (Exception e) {
                     e.printStackTrace();
