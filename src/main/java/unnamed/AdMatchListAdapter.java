@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import com.belnebex.live.score.line.cricinfo.ui.activity.b.MInfoActivity;
@@ -13,33 +14,33 @@ import java.util.List;
  * Binds match rows from MatchInfo entries and native ad cards, and may show an interstitial after
  * a match click.
  */
-public class AdMatchListAdapter extends MultiTypeAdapter<ListEntry, ItemViewHolder> {
+public class AdMatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder> {
 
-    private com.facebook.ads.n nativeAd = null;
-    private com.facebook.ads.q adsManager;
+    private com.facebook.ads.NativeAd nativeAd = null;
+    private com.facebook.ads.NativeAdsManager adsManager;
 
-    public AdMatchListAdapter(HostActivity contextActivity, List<ListEntry> data, com.facebook.ads.q adsManager) {
+    public AdMatchListAdapter(BaseScreenActivity contextActivity, List<ListItem> data, com.facebook.ads.NativeAdsManager adsManager) {
         super(contextActivity, data);
 
         // View types: 1 highlighted, 2 hidden, 12 message, 3 match, 13 native ad
-        addItemType(1, R.layout.item_match_highlighted);
-        addItemType(2, R.layout.item_message);
-        addItemType(12, R.layout.item_message);
+        addItemType(1, R.layout.item_match_loading);
+        addItemType(2, R.layout.item_match_no_internet);
+        addItemType(12, R.layout.item_match_no_internet);
         addItemType(3, R.layout.item_home_match);
-        addItemType(13, R.layout.ad_card_layout);
+        addItemType(13, R.layout.item_home_native_ad);
 
         this.adsManager = adsManager;
 
         // The ads manager is dereferenced here, so a null manager fails at construction. When the
         // listener's a() fires, position 1 is rebound.
-        adsManager.a(new com.facebook.ads.q.a() {
+        adsManager.a(new com.facebook.ads.NativeAdsManager.a() {
             @Override
             public void a() {
-                refreshItem(1);
+                notifyItemChanged(1);
             }
 
             @Override
-            public void a(com.facebook.ads.c ads) {
+            public void a(com.facebook.ads.AdError ads) {
 
             }
         });
@@ -48,21 +49,22 @@ public class AdMatchListAdapter extends MultiTypeAdapter<ListEntry, ItemViewHold
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void bindItem(ItemViewHolder holder, ListEntry item, int position) {
+    protected void bindItem(ItemViewHolder holder, ListItem item, int position) {
         // Any exception in binding is only logged, which can leave a row half bound.
         try {
-            switch (holder.getItemType()) {
+            switch (holder.getItemViewType()) {
                 case 2:
                     holder.setBackgroundRes(R.drawable.color_divider);
                     break;
                 case 12:
                     holder.showMessage(R.drawable.ic_error_black_24dp, "No Data Available");
+                    holder.addOnClickListener(R.id.btn_reload);
                     break;
                 case 13:
                     bindNativeAdItem(holder,item,position);
                     break;
                 case 3:
-                    MatchInfo match = (MatchInfo) item.getContent().getValue();
+                    MatchInfo match = (MatchInfo) item.getInfo().getValue();
                     ItemHomeMatchBinding binding = BindingUtil.bind(holder.itemView);
 
                     // Recycled rows keep their old state, so every view the score loop may change
@@ -92,18 +94,18 @@ public class AdMatchListAdapter extends MultiTypeAdapter<ListEntry, ItemViewHold
                     binding.textView5.setText(match.getTeam1Name());
                     binding.textView9.setText(match.getTeam2Name());
                     ImageLoadUtils.with(binding.imageView1)
-                            .loadString(activity.config.getImageBaseUrl() + match.getTeam1Id() + ".jpg")
-                            .placeholder(R.drawable.flag_default)
-                            .error(R.drawable.flag_default)
+                            .loadString(activity.config.getFlagBaseUrl() + match.getTeam1Id() + ".jpg")
+                            .placeholder(R.drawable.ic_flag)
+                            .error(R.drawable.ic_flag)
                             .into(binding.imageView1);
                     ImageLoadUtils.with(binding.imageView2)
-                            .loadString(activity.config.getImageBaseUrl() + match.getTeam2Id() + ".jpg")
-                            .placeholder(R.drawable.flag_default)
-                            .error(R.drawable.flag_default)
+                            .loadString(activity.config.getFlagBaseUrl() + match.getTeam2Id() + ".jpg")
+                            .placeholder(R.drawable.ic_flag)
+                            .error(R.drawable.ic_flag)
                             .into(binding.imageView2);
-                    binding.textView3.setText(match.getStatus());
+                    binding.textView3.setText(match.getStatusText());
                     try {
-                        int textColor = ContextColors.getColor(activity,R.color.colorPrimary);
+                        int textColor = ContextCompat.getColor(activity,R.color.colorPrimary);
                         // valueOf is case-sensitive. A null or unknown state throws, which leaves
                         // the default color unset and skips the background. States not listed
                         // below keep colorPrimary.
@@ -112,14 +114,14 @@ public class AdMatchListAdapter extends MultiTypeAdapter<ListEntry, ItemViewHold
                             case InProgress:
                             case Stumps:
                             case Abandon:
-                                textColor = ContextColors.getColor(activity,R.color.matchLive);
+                                textColor = ContextCompat.getColor(activity,R.color.matchLive);
                                 break;
                             case Lunch:
                             case Complete:
-                                textColor = ContextColors.getColor(activity,R.color.colorPrimary);
+                                textColor = ContextCompat.getColor(activity,R.color.colorPrimary);
                                 break;
                             case Preview:
-                                textColor = ContextColors.getColor(activity,R.color.matchAccent);
+                                textColor = ContextCompat.getColor(activity,R.color.colorAccent);
                                 // For previews, the status text is replaced by the start time.
                                 binding.textView3.setText(("Start at :-  ") + DateFormatter.formatDate(match.getStartDate(), "EE, dd MMM  hh:mm a"));
                                 break;
@@ -218,13 +220,13 @@ public class AdMatchListAdapter extends MultiTypeAdapter<ListEntry, ItemViewHold
     public void onItemClick(View itemView, int position) {
         super.onItemClick(itemView, position);
         try {
-            ListEntry item = getItem(position);
-            MatchInfo match = (MatchInfo) item.getContent().getValue();
+            ListItem item = getItem(position);
+            MatchInfo match = (MatchInfo) item.getInfo().getValue();
 
             // Sends the serialized match as "Data". "Position" is 1 when the clicked view is
             // imageFlag1, otherwise 0.
             Intent intent = new Intent(activity, MInfoActivity.class);
-            intent.putExtra("Data", activity.app.converter.serialize(match));
+            intent.putExtra("Data", activity.app.jsonParser.toJson(match));
             intent.putExtra("Position", itemView.getId() == R.id.imageFlag1 ? 1 : 0);
             activity.startActivity(intent);
         } catch (Exception e) {
@@ -235,9 +237,9 @@ public class AdMatchListAdapter extends MultiTypeAdapter<ListEntry, ItemViewHold
         try {
             // Shows the ad when forced, or with chance 1 in 4, since nextInt(4) returns 0 to 3.
             // Clearing forceAd limits the forced case to a single show.
-            if (activity.app.canShowAd(true) && (activity.app.forceAd || activity.app.random.nextInt(4) == 1)) {
+            if (activity.app.showInterstitialIfReady(true) && (activity.app.forceAd || activity.app.random.nextInt(4) == 1)) {
                 activity.app.forceAd = false;
-                activity.app.adManager.interstitial.show();
+                activity.app.adManager.interstitialAd.show();
             }
         }
         catch (Exception e)
@@ -250,16 +252,16 @@ public class AdMatchListAdapter extends MultiTypeAdapter<ListEntry, ItemViewHold
      * The first ad taken from the manager is cached and reused for every ad row afterwards. Until
      * one is available, the card is hidden.
      */
-    private void bindNativeAdItem(ItemViewHolder holder, ListEntry item, int position) {
-        AdMatchBinding binding = BindingUtil.bind(holder.itemView);
+    private void bindNativeAdItem(ItemViewHolder holder, ListItem item, int position) {
+        ItemHomeNativeAdBinding binding = BindingUtil.bind(holder.itemView);
 
         if (nativeAd != null)
         {
             bindNativeAd(binding, nativeAd);
         }
-        else if (adsManager != null && adsManager.b())
+        else if (adsManager != null && adsManager.isLoaded())
         {
-            nativeAd = adsManager.a();
+            nativeAd = adsManager.nextNativeAd();
             bindNativeAd(binding, nativeAd);
         }
         else
@@ -268,7 +270,7 @@ public class AdMatchListAdapter extends MultiTypeAdapter<ListEntry, ItemViewHold
         }
     }
 
-    private void bindNativeAd(AdMatchBinding binding, com.facebook.ads.n ad)
+    private void bindNativeAd(ItemHomeNativeAdBinding binding, com.facebook.ads.NativeAd ad)
     {
         if(ad==null)
         {
@@ -285,10 +287,10 @@ public class AdMatchListAdapter extends MultiTypeAdapter<ListEntry, ItemViewHold
             binding.mediaView.setNativeAd(ad);
 
             // Download and display the ad icon.
-            com.facebook.ads.n.a(ad.c(), binding.imageView);
+            com.facebook.ads.NativeAd.downloadAndDisplayImage(ad.c(), binding.imageView);
 
             // Add the AdChoices icon
-            com.facebook.ads.b adChoicesView = new com.facebook.ads.b(activity, ad, true);
+            com.facebook.ads.AdChoicesView adChoicesView = new com.facebook.ads.AdChoicesView(activity, ad, true);
             // Clearing first stops a recycled row from collecting several AdChoices views.
             binding.linearLayout1.removeAllViews();
             binding.linearLayout1.addView(adChoicesView);
@@ -302,7 +304,7 @@ public class AdMatchListAdapter extends MultiTypeAdapter<ListEntry, ItemViewHold
             clickableViews.add(binding.button);
             // Registers the card root for ad interaction, with only the listed views acting as
             // click targets.
-            ad.a(binding.getRoot(), clickableViews);
+            ad.registerViewForInteraction(binding.getRoot(), clickableViews);
         }
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
 
 /**
  * Checks stored update settings on creation and builds an update dialog when the stored version is
@@ -16,7 +18,7 @@ public abstract class UpdateCheckActivity extends BaseScreenActivity {
 	boolean upgradeClicked = false;
 
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
+	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		checkVersion();
 	}
@@ -28,7 +30,7 @@ public abstract class UpdateCheckActivity extends BaseScreenActivity {
 	 */
 	public void checkVersion() {
 		try {
-			SharedPreferences prefs = PrefsHolder.get();
+			SharedPreferences prefs = ((UpdateApplication) getApplication()).getUpdatePrefs();
 			int version = prefs.getInt("version", 7);
 			minVersion = prefs.getInt("minversion", 7);
 			forceUpdate = prefs.getBoolean("force", false);
@@ -45,7 +47,7 @@ public abstract class UpdateCheckActivity extends BaseScreenActivity {
 	}
 
 	private void showUpdateDialog() {
-		AlertDialog.DialogBuilder builder = new AlertDialog.DialogBuilder(this);
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		builder.setTitle("Update Available");
 		builder.setMessage(updateMessage);
 		builder.setPositiveButton("upgrade", new DialogInterface.OnClickListener() {
@@ -70,8 +72,9 @@ public abstract class UpdateCheckActivity extends BaseScreenActivity {
 			builder.setNegativeButton("Cancel", null);
 		}
 		updateDialog = builder.create();
-		updateDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextColors.get(screen, R.color.colorAccent));
-		updateDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextColors.get(screen, R
+		updateDialog.show();
+		updateDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(screen, R.color.colorAccent));
+		updateDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(screen, R
 				.color.text));
 	}
 

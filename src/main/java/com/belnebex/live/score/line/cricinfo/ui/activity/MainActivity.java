@@ -38,13 +38,13 @@ import unnamed.AnalyticsInterstitialListener;
 import unnamed.BaseQuickAdapter;
 import unnamed.BindingUtil;
 import unnamed.InfoRow;
-import unnamed.JsonMapper;
+import com.google.gson.Gson;
 import unnamed.ListItem;
 import unnamed.MatchInfo;
 import unnamed.MatchListResponse;
 import unnamed.R;
 import unnamed.UpdateCheckActivity;
-import unnamed.WindowCallbacks;
+import android.support.v7.app.ActionBarDrawerToggle;
 
 public class MainActivity extends UpdateCheckActivity implements NavigationView.OnNavigationItemSelectedListener {
     // row types: 1 loading, 2 no connection, 3 match, 12 load error, 13 ad slot
@@ -67,32 +67,32 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
             @Override
             public void onClick(View view) {
                 Snackbar.make(view, "Replace with your own action", Snackbar.LENGTH_LONG)
-                        .setAction("Action", null).a();
+                        .setAction("Action", null).show();
             }
         });
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        WindowCallbacks toggle = new WindowCallbacks(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, binding.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
+        drawer.addDrawerListener(toggle);
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = (NavigationView) findViewById(R.id.navigationView);
         navigationView.setBackgroundColor(Color.WHITE);
         navigationView.setNavigationItemSelectedListener(this);
         // adjust the scrolling behaviour of the content frame
         AppBarLayout.ScrollingViewBehavior behavior = (AppBarLayout.ScrollingViewBehavior) ((CoordinatorLayout.LayoutParams) ((FrameLayout) findViewById(2131230925))
-                .getLayoutParams()).b();
+                .getLayoutParams()).getBehavior();
         if (behavior != null) {
-            behavior.b((int) getResources().getDimension(2131099814));
+            behavior.setOverlayTop((int) getResources().getDimension(2131099814));
         }
         setScreenPolicy(true, true);
         // Swipe refresh stays disabled except while a manual reload shows its spinner;
         // hideRefreshing disables it again.
         binding.contentMain.swipeRefresh.setEnabled(false);
         setupList();
-        screen.ads.banner.show(binding.relativeLayout,null);
-        screen.ads.load(true);
-        app.interstitialAds.isReady(true);
+        app.adManager.addBannerAd(binding.relativeLayout,null);
+        app.showInterstitialIfReady(true);
+        app.adManager.showInterstitialIfReady(true);
     }
 
     private void setupList() {
@@ -102,9 +102,9 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
         reloadAds(1);
         adapter = new AdMatchListAdapter(this, items,getAdProvider());
         GridLayoutManager lLayout = new GridLayoutManager(this, 1);
-        binding.contentMain.listLayout.recyclerView.setLayoutManager(lLayout);
-        binding.contentMain.listLayout.recyclerView.setHasFixedSize(true);
-        disableItemAnimations(binding.contentMain.listLayout.recyclerView);
+        binding.contentMain.layoutRecycleview.recyclerView.setLayoutManager(lLayout);
+        binding.contentMain.layoutRecycleview.recyclerView.setHasFixedSize(true);
+        disableItemAnimations(binding.contentMain.layoutRecycleview.recyclerView);
         adapter.enableLoadAnimation(false);
         adapter.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
             @Override
@@ -112,12 +112,12 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
                 return items.get(position).getSpanSize();
             }
         });
-        binding.contentMain.listLayout.recyclerView.setAdapter(adapter);
+        binding.contentMain.layoutRecycleview.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter quickAdapter, View v, int position) {}
         });
-        adapter.setOnItemChildClickListener(new BaseQuickAdapter.ItemClickListener() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter quickAdapter, View v, int position) {
                 // a child view with this id reloads the matches
@@ -132,8 +132,8 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // Back closes an open drawer before leaving the activity.
-        if (drawer.g(GravityCompat.START)) {
-            drawer.f(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -156,7 +156,7 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
             if (pendingCall == null || pendingCall.isCanceled() || pendingCall.isExecuted()) {
                 // The spinner is shown only when more than the status row is listed and the device
                 // is online; otherwise row 0 shows the status.
-                if (items.size() > 1 && screen.isOnline()) {
+                if (items.size() > 1 && screen.isNetworkAvailable()) {
                     binding.contentMain.swipeRefresh.setEnabled(true);
                     binding.contentMain.swipeRefresh.setRefreshing(true);
                 }
@@ -218,7 +218,7 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
     }
 
     @Override
-    public void onIdleTimeout() {
+    public void refreshData() {
         // Loads again only when shouldRefresh allows it; otherwise the timer is restarted.
         if (shouldRefresh()) {
             showUpdateDialog();
@@ -229,12 +229,12 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
 
     public void showUpdateDialog() {
         try {
-            if (screen.isOnline()) {
+            if (screen.isNetworkAvailable()) {
                 // Online: a no-connection or error row at position 0 goes back to loading.
                 // Offline: a loading row becomes no-connection, otherwise a snackbar shows; no
                 // request is sent either way.
-                if (((ListItem) adapter.getItem(0)).getType() == 2||
-                        ((ListItem) adapter.getItem(0)).getType() == 12) {
+                if (((ListItem) adapter.getItem(0)).getItemType() == 2||
+                        ((ListItem) adapter.getItem(0)).getItemType() == 12) {
                     // remove(0) followed by add appends, so the new row is at position 0 only when
                     // the status row was the only item.
                     items.remove(0);
@@ -242,7 +242,7 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
                     adapter.notifyItemChanged(0);
                 }
             } else {
-                if (((ListItem) adapter.getItem(0)).getType() == 1) {
+                if (((ListItem) adapter.getItem(0)).getItemType() == 1) {
                     items.remove(0);
                     items.add(new ListItem(2, 1,new InfoRow("Type",1)));
                     adapter.notifyItemChanged(0);
@@ -256,13 +256,13 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
         }
 
         // Kept in a field so the reload menu can check the state of the last request.
-        pendingCall = screen.network.service.getLiveMatches(apiConfig.getSource(), apiConfig.getKey(), apiConfig.getFormat(),apiConfig.getVersion());
+        pendingCall = screen.apiClient.service.getLiveMatches(config.getSource(), config.getKey(), config.getFormat(),config.getVersion());
         pendingCall.enqueue(new retrofit2.Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // Set before parsing, so a response that fails to parse still counts.
                 lastResponseTime=System.currentTimeMillis();
-                JsonMapper jsonMapper = new JsonMapper();
+                Gson jsonMapper = new Gson();
                 try {
                     // A null body, as Retrofit gives for unsuccessful responses, or bad JSON ends
                     // in the error row.
@@ -321,7 +321,7 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
             @Override
             public void run() {
                 try {
-                    if (((ListItem) adapter.getItem(0)).getType() == 1){
+                    if (((ListItem) adapter.getItem(0)).getItemType() == 1){
                         adapter.removeItem(0);
                     }
                 } catch (Exception e) {
@@ -345,7 +345,7 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
     AnalyticsInterstitialListener adCallback=new AnalyticsInterstitialListener(){
 
         @Override
-        public void onInterstitialDismissed(com.facebook.ads.a ad) {
+        public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
             super.onInterstitialDismissed(ad);
             openPendingScreen();
         }
@@ -359,9 +359,9 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
                 (app.random.nextInt(2) == 1 && (id == R.id.nav_team_ranking || id == R.id.nav_player_ranking));
         // When the ad is shown, the screen opens from the dismissal callback; otherwise it opens
         // right away.
-        if(app.interstitialAds.isReady(true)&&showAd){
-            app.interstitialAds.setListener(adCallback);
-            app.interstitialAds.interstitial.show();
+        if(app.adManager.showInterstitialIfReady(true)&&showAd){
+            app.adManager.setInterstitialListener(adCallback);
+            app.adManager.interstitialAd.show();
         }else {
             openPendingScreen();
         }

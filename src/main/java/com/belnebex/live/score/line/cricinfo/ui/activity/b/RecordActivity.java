@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.belnebex.live.score.line.cricinfo.R;
 
-import unnamed.in;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Shows only the activity_record layout; nothing is loaded.
  */
-public class RecordActivity extends in {
+public class RecordActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
