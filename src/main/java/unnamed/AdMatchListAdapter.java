@@ -55,6 +55,7 @@ public class AdMatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolde
             switch (holder.getItemViewType()) {
                 case 2:
                     holder.setBackgroundRes(R.drawable.color_divider);
+                    holder.addOnClickListener(R.id.btn_reload);
                     break;
                 case 12:
                     holder.showMessage(R.drawable.ic_error_black_24dp, "No Data Available");
@@ -66,6 +67,7 @@ public class AdMatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolde
                 case 3:
                     MatchInfo match = (MatchInfo) item.getInfo().getValue();
                     ItemHomeMatchBinding binding = BindingUtil.bind(holder.itemView);
+                    holder.addOnClickListener(R.id.imageFlag1);
 
                     // Recycled rows keep their old state, so every view the score loop may change
                     // is reset first. Padding goes to 10, sizes to 16, the dash placeholders come

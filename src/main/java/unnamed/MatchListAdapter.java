@@ -57,10 +57,12 @@ public class MatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder>
                 break;
             case 12:
                 holder.showMessage(R.drawable.ic_error_black_24dp, "No Data Available");
+                holder.addOnClickListener(R.id.btn_reload);
                 break;
             case 3:
                 MatchInfo match = (MatchInfo) item.getInfo().getValue();
                 RecentMatchItemBinding binding = BindingUtil.bind(holder.itemView);
+                holder.addOnClickListener(R.id.imageFlag1);
 
                 // Recycled rows keep their old state, so every view the score loop may change is
                 // reset first. Padding goes to 10, sizes to 16, the dash placeholders come back

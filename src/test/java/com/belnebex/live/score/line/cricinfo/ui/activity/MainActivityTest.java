@@ -184,8 +184,7 @@ public class MainActivityTest {
         assertEquals(0, intent.getIntExtra("Position", -1));
         assertEquals("eas-v-fen-t20", new Gson().fromJson(intent.getStringExtra("Data"), MatchInfo.class).getSlug());
 
-        // the child-click route with the first flag
-        a.adapter.handleChildClick(row.findViewById(R.id.imageFlag1), 2);
+        row.findViewById(R.id.imageFlag1).performClick();
         assertEquals(1, next(a).getIntExtra("Position", -1));
     }
 
