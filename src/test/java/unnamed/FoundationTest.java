@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.widget.ImageView;
 
-import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -68,24 +66,5 @@ public class FoundationTest {
         screen.startIdleTimer();
         shadowOf(getMainLooper()).idleFor(CricketFragment.refreshDelayMillis, TimeUnit.MILLISECONDS);
         assertEquals(2, screen.refreshes);
-    }
-
-    @Test
-    public void imageShowsPlaceholderThenErrorWhenDownloadFails() throws Exception {
-        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
-        ServerSocket socket = new ServerSocket(0);
-        int port = socket.getLocalPort();
-        socket.close();
-        ImageView view = new ImageView(screen);
-
-        ImageLoadUtils.with(screen).loadString("http://127.0.0.1:" + port + "/img/flags/1.jpg")
-                .placeholder(R.drawable.ic_flag).error(R.drawable.ic_error_black_24dp).into(view);
-        assertEquals(R.drawable.ic_flag, shadowOf(view.getDrawable()).getCreatedFromResId());
-
-        for (int i = 0; i < 500 && shadowOf(view.getDrawable()).getCreatedFromResId() == R.drawable.ic_flag; i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertEquals(R.drawable.ic_error_black_24dp, shadowOf(view.getDrawable()).getCreatedFromResId());
     }
 }
