@@ -22,7 +22,7 @@ public class AdMatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolde
     public AdMatchListAdapter(BaseScreenActivity contextActivity, List<ListItem> data, com.facebook.ads.NativeAdsManager adsManager) {
         super(contextActivity, data);
 
-        // View types: 1 highlighted, 2 hidden, 12 message, 3 match, 13 native ad
+        // View types: 1 loading, 2 hidden, 12 message, 3 match, 13 native ad
         addItemType(1, R.layout.item_match_loading);
         addItemType(2, R.layout.item_match_no_internet);
         addItemType(12, R.layout.item_match_no_internet);

@@ -2,19 +2,19 @@ package unnamed;
 
 /**
  * A fixed-round transform whose whole input and output is the shared CipherState. All of its work
- * happens in apply.
+ * happens in transform.
  */
 final class BitsliceRound implements BlockTransform
 {
     /**
-     * This is the only reference to the state. apply reads and writes nothing else, so any other
-     * holder of the same CipherState sees every write. Nothing else may use that state while apply
+     * This is the only reference to the state. transform reads and writes nothing else, so any other
+     * holder of the same CipherState sees every write. Nothing else may use that state while transform
      * runs.
      */
     private CipherState state;
 
     /**
-     * The reference is stored, not copied, so the caller's CipherState is the object that apply
+     * The reference is stored, not copied, so the caller's CipherState is the object that transform
      * mutates.
      */
     BitsliceRound(CipherState cipherState)

@@ -1,6 +1,6 @@
 /*
  * Applies one fixed Boolean network to the words of a shared CipherState and rewrites many of its
- * fields in place. The constructor stores the state reference. Each permute call then reads
+ * fields in place. The constructor stores the state reference. Each transform call then reads
  * fields, builds intermediate terms in fields that double as scratch, and folds results back by
  * XOR into other fields. Only &, |, ^ and ~ are used, so each bit position of the words is an
  * independent lane and all lanes are processed at once. Because the same fields serve as inputs,
@@ -10,19 +10,19 @@ package unnamed;
 
 /**
  * Bitsliced mixing step that updates the shared state words in place.
- * The two buffers passed to {@link #permute} are not read or written.
+ * The two buffers passed to {@link #transform} are not read or written.
  */
 final class BitsliceRound2 implements BlockTransform {
 	
 	/**
-	 * Every read and write in permute goes through this reference, so the object passed to the
+	 * Every read and write in transform goes through this reference, so the object passed to the
 	 * constructor is modified directly and its holder sees the new field values after each call.
 	 */
 	private CipherState state;
 	
 	/**
 	 * Stores the reference without copying or checking it. A null here fails only later, as a
-	 * NullPointerException at the first field access in permute.
+	 * NullPointerException at the first field access in transform.
 	 */
 	BitsliceRound2(CipherState s){
 		state = s;
@@ -1243,7 +1243,7 @@ final class BitsliceRound2 implements BlockTransform {
 	     state.slice113 ^= state.slice29;
 	     state.slice89 = state.slice53 | state.slice45;
 	     state.slice89 ^= state.slice45;
-	     // slice157 = slice45 & ~slice53 is the last write. Nothing in permute reads it
+	     // slice157 = slice45 & ~slice53 is the last write. Nothing in transform reads it
 	     // afterwards, so the value simply remains in the state after the call.
 	     state.slice157 = state.slice45 & ~state.slice53;
 	}

@@ -1,6 +1,6 @@
 /*
  * Advances a bitsliced boolean circuit by one fixed block of gates. The constructor binds a shared
- * CipherState, and each processBlock call rewrites that state's slice fields in place through a
+ * CipherState, and each transform call rewrites that state's slice fields in place through a
  * straight-line run of AND, OR, XOR and AND-NOT operations. The fields serve both as circuit wires
  * and as scratch registers, so one field holds many unrelated intermediate values in turn, and the
  * statement order is the algorithm itself. Selected results are folded into longer-lived fields
@@ -23,9 +23,9 @@ final class BitsliceRound4 implements BlockTransform {
 
     /**
      * Keeps the caller's CipherState reference itself, not a copy. Anyone else holding the same
-     * object sees every change processBlock makes and must expect the slice fields to be
+     * object sees every change transform makes and must expect the slice fields to be
      * overwritten on each call. A null state is accepted here, but the first field access in
-     * processBlock then throws NullPointerException.
+     * transform then throws NullPointerException.
      */
     BitsliceRound4(CipherState state) {
         this.state = state;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.belnebex.live.score.line.cricinfo.ui.activity.b.PlayerInfoActivity;
 
 /**
- * Lists players in player_ranking_item rows with a one-based rank, name, team and score.
+ * Lists players in item_player_ranking rows with a one-based rank, name, team and score.
  */
 public class FormatMatchesAdapter extends BaseQuickAdapter<PlayerItem, ItemViewHolder>{
 

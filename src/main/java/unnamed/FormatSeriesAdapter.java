@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Lists team rankings in team_ranking_item rows.
+ * Lists team rankings in item_team_ranking rows.
  */
 public class FormatSeriesAdapter extends BaseQuickAdapter<RankingItem, ItemViewHolder> {
 

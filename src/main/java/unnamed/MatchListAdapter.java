@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Binds MatchSummary rows and native ad cards. A click only opens match info, and no ad is cached
+ * Binds MatchInfo rows and native ad cards. A click only opens match info, and no ad is cached
  * between binds.
  */
 public class MatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder> {
@@ -23,7 +23,7 @@ public class MatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder>
     public MatchListAdapter(BaseScreenActivity contextActivity, List<ListItem> data, com.facebook.ads.NativeAdsManager adsManager) {
         super(contextActivity, data);
 
-        // View types: 1 highlighted, 12 message, 2 hidden, 3 match, 13 native ad
+        // View types: 1 loading, 12 message, 2 hidden, 3 match, 13 native ad
         addItemType(1, R.layout.item_match_loading);
         addItemType(12, R.layout.item_match_no_internet);
         addItemType(2, R.layout.item_match_no_internet);
@@ -48,7 +48,7 @@ public class MatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder>
     @SuppressLint("SetTextI18n")
     @Override
     protected void bindItem(ItemViewHolder holder, ListItem item, int position) {
-        // There is no outer try, so a failure outside the inner ones, such as the MatchSummary
+        // There is no outer try, so a failure outside the inner ones, such as the MatchInfo
         // cast, propagates out of bindItem.
         switch (holder.getItemViewType()) {
             case 2:

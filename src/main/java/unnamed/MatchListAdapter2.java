@@ -58,7 +58,7 @@ public class MatchListAdapter2 extends BaseQuickAdapter<ListItem, ItemViewHolder
                 binding.timeText.setText(matchSummary.getDetail());
                 binding.venueText.setText(matchSummary.getGround());
 
-                // The flag URL is the base URL plus the flag name plus ".jpg". The same drawable
+                // The flag URL is the base URL plus the team id plus ".jpg". The same drawable
                 // is shown while loading and on failure.
                 ImageLoadUtils.with(binding.flagOneImage)
                         .loadString(activity.config.getFlagBaseUrl() + matchSummary.getTeam1Id() + ".jpg")

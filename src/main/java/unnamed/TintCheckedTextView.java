@@ -8,7 +8,7 @@ import android.support.v7.widget.TintContextWrapper;
 import android.support.v7.widget.TintTypedArray;
 
 /**
- * Extended {@link CheckedTextView} which uses {@link ThemeWrapperHelper} when inflated via XML.
+ * Extended {@link CheckedTextView} which uses {@link TintContextWrapper} when inflated via XML.
  */
 public class TintCheckedTextView extends CheckedTextView {
     /**

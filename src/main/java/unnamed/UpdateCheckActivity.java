@@ -25,7 +25,7 @@ public abstract class UpdateCheckActivity extends BaseScreenActivity {
 
 
 	/**
-	 * Any exception, including from PrefsHolder, is printed and ignored, so onCreate always
+	 * Any exception, including from getUpdatePrefs(), is printed and ignored, so onCreate always
 	 * finishes.
 	 */
 	public void checkVersion() {

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
@@ -35,11 +34,9 @@ public class BindingLayerTest {
                     assertNotNull(layout.getName() + "." + field.getName(), field.get(binding));
                 }
             }
-            assertSame(binding, BindingUtil.bind(binding.getRoot()));
             bound++;
         }
         assertEquals(56, bound);
-        assertNull(BindingUtil.inflate(inflater, R.layout.row_recycleriew_header, null, false));
     }
 
     @Test

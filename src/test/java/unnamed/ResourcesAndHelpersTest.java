@@ -122,8 +122,13 @@ public class ResourcesAndHelpersTest {
 
     @Test
     public void dateFormatterFormatsAndGivesEmptyForBadPattern() {
+        TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
-        assertEquals("02 Jan 1970, 10:17", DateFormatter.formatDate(123456789L, "dd MMM yyyy, HH:mm"));
-        assertEquals("", DateFormatter.formatDate(123456789L, "qq"));
+        try {
+            assertEquals("02 Jan 1970, 10:17", DateFormatter.formatDate(123456789L, "dd MMM yyyy, HH:mm"));
+            assertEquals("", DateFormatter.formatDate(123456789L, "qq"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

@@ -143,7 +143,7 @@ public class MInfoActivity extends BaseScreenActivity {
         }
 
         try {
-            // R.color.start stays as the colour for any status not listed in the switch.
+            // R.color.colorPrimary stays as the colour for any status not listed in the switch.
             int textColor = ContextCompat.getColor(screen, R.color.colorPrimary);
             // An unknown status throws IllegalArgumentException here, so the colour is left
             // unchanged.

@@ -11,7 +11,6 @@ import unnamed.BaseScreenActivity;
 import unnamed.PlayerListAdapter;
 import unnamed.TeamInfo;
 import android.support.v7.widget.DefaultItemAnimator;
-
 import unnamed.BindingUtil;
 
 /**

@@ -67,8 +67,8 @@ public class UpComingMatchActivity extends BaseScreenActivity {
 
     @Override
     public void refreshData() {
-        // Fetches again only when shouldRefresh() allows it; otherwise it just clears the progress
-        // indicator.
+        // Fetches again only when shouldRefresh() allows it; otherwise it restarts the idle
+        // timer.
         if (shouldRefresh()) {
             loadMatches();
         } else {

@@ -64,7 +64,7 @@ public class MInfoActivityTest {
     /** The match as the lists hand it over: the stub's MatchInfo, through the app's Gson. */
     private static String data(String slug) throws Exception {
         String body = new OkHttpClient().newCall(new Request.Builder()
-                .url("http://127.0.0.1:18080/api/matches/" + slug + "/scorecard").build()).execute().body().string();
+                .url(RuntimeEnvironment.getApplication().getString(R.string.api_base_url) + "matches/" + slug + "/scorecard").build()).execute().body().string();
         return GSON.toJson(GSON.fromJson(body, MatchSummary.class).getMatchInfo());
     }
 

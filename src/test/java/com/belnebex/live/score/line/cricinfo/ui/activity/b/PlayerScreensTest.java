@@ -92,13 +92,15 @@ public class PlayerScreensTest {
     }
 
     @Test
-    public void unknownPlayerLeavesTheTabEmpty() throws Exception {
+    public void unknownPlayerEndsLoadingWithNoRows() throws Exception {
         PlayerInfoActivity activity = open("p99");
         View bioTab = activity.getPagerAdapter().getItem(1).getView();
-        for (int i = 0; i < 100; i++) {
+        View loading = bioTab.findViewById(R.id.secondView);
+        for (int i = 0; i < 500 && loading.getVisibility() == View.VISIBLE; i++) {
             shadowOf(getMainLooper()).idle();
             Thread.sleep(10);
         }
+        assertEquals(View.GONE, loading.getVisibility());
         assertEquals("(AVA)", ((TextView) activity.findViewById(R.id.titleText)).getText().toString());
         assertFalse(texts(bioTab).contains("Team"));
     }
