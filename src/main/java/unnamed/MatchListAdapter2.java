@@ -76,6 +76,7 @@ public class MatchListAdapter2 extends BaseQuickAdapter<ListItem, ItemViewHolder
                 break;
             case 12:
                 holder.setText(R.id.message_text, "No Data Available");
+                holder.addOnClickListener(R.id.btn_reload);
                 break;
         }
     }

@@ -203,6 +203,7 @@ public class RecentMatchActivity extends BaseScreenActivity {
                 }
             }
         }
+        adapter.notifyDataSetChanged();
 
         // The status row is removed 500 ms later, and only if index 0 is still type 1.
         handler2.postDelayed(new Runnable() {

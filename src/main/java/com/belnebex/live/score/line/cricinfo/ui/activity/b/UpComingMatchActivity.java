@@ -217,6 +217,7 @@ public class UpComingMatchActivity extends BaseScreenActivity {
                 }
             }
         }
+        adapter.notifyDataSetChanged();
 
        // The loading placeholder is removed one second later, and only if it is still at slot 0.
        handler2.postDelayed(new Runnable() {

@@ -269,6 +269,10 @@ public class MInfoActivityTest {
         SummaryFragment summary = fragment(activity, SummaryFragment.class);
         await(() -> shown(summary, R.id.headerView));
         assertTrue(shown(summary, R.id.headerView));
+        // the message sits on the light content, below the dark innings tab bar
+        shadowOf(getMainLooper()).idle();
+        View root = summary.getView();
+        assertTrue(root.findViewById(R.id.headerView).getTop() >= root.findViewById(R.id.tabLayout).getBottom());
     }
 
     @Test

@@ -99,12 +99,20 @@ public class MatchListActivitiesTest {
         assertEquals("Match abandoned without a ball bowled", text(abandoned.statusText));
         assertEquals(ContextCompat.getColor(a, R.color.matchLive), abandoned.statusText.getCurrentTextColor());
 
-        // stale: the list is loaded again, replacing (not adding to) the rows
+        // stale with the server down: the error row takes the first match's place at the bottom
+        server.stop();
         a.lastResponseTime = 0;
         a.refreshData();
+        waitFor(() -> a.adapter.getItem(3).getItemType() == 12);
+
+        // its retry loads the list again, replacing (not adding to) the rows, and redraws them
+        server = CricketApiServer.start(18080);
+        row(recycler, 3).findViewById(R.id.btn_reload).performClick();
         waitFor(() -> a.lastResponseTime != 0);
         assertEquals(4, recycler.getAdapter().getItemCount());
         assertEquals(3, a.adapter.getItem(3).getItemType());
+        assertEquals(3, recycler.findViewHolderForAdapterPosition(0).getItemViewType());
+        assertEquals("Avalon", text(((RecentMatchItemBinding) BindingUtil.getBinding(row(recycler, 0))).nameOneText));
     }
 
     @Test
@@ -169,7 +177,15 @@ public class MatchListActivitiesTest {
         UpComingMatchActivity a = Robolectric.buildActivity(UpComingMatchActivity.class).setup().get();
         waitFor(() -> a.adapter.getItem(0).getItemType() == 12);
 
-        View error = row(a.binding.contentMain.layoutRecycleview.recyclerView, 0);
+        RecyclerView recycler = a.binding.contentMain.layoutRecycleview.recyclerView;
+        View error = row(recycler, 0);
         assertEquals("No Data Available", text(error.findViewById(R.id.message_text)));
+
+        // with the server back, the error row's retry loads the list
+        server = CricketApiServer.start(18080);
+        error.findViewById(R.id.btn_reload).performClick();
+        waitFor(() -> a.lastResponseTime != 0);
+        assertEquals(3, recycler.getAdapter().getItemCount());
+        assertEquals("Cedarland", text(((UpcomingMatchItemBinding) BindingUtil.getBinding(row(recycler, 0))).team1Text));
     }
 }
