@@ -127,8 +127,12 @@ public class CommentaryFragment extends CricketFragment implements
 							scheduleRefresh();
 						}
 					} catch (Exception ex) {
-						// A failed parse schedules no refresh, so auto-refresh stops until
-						// something calls scheduleRefresh.
+						// A failed parse ends the loading and refreshing, and a started match keeps
+						// polling and paging.
+						binding.secondView.setVisibility(View.GONE);
+						binding.swipeRefresh.setRefreshing(false);
+						if (commentaryAdapter != null) commentaryAdapter.setEnableLoadMore(true);
+						if (matchActivity.matchStarted) scheduleRefresh();
 						binding.linearLayout.setVisibility(View.VISIBLE);
 						ex.printStackTrace();
 					}
@@ -138,6 +142,10 @@ public class CommentaryFragment extends CricketFragment implements
 				public void onFailure(Call<ResponseBody> call, Throwable t) {
 					binding.swipeRefresh.setRefreshing(false);
 					binding.firstView.setVisibility(View.VISIBLE);
+					// A failed poll keeps a started match polling and paging; a call cancelled at
+					// pause is armed again on resume.
+					if (commentaryAdapter != null) commentaryAdapter.setEnableLoadMore(true);
+					if (matchActivity.matchStarted && ! call.isCanceled()) scheduleRefresh();
 				}
 			});
 		}
@@ -190,13 +198,16 @@ public class CommentaryFragment extends CricketFragment implements
 	}
 
 	/**
-	 * Pages backwards, using the timestamp and id of the last row as the cursor. If the last row
-	 * isn't a CommentaryEntry, the cast throws and no request is sent.
+	 * Pages backwards, using the timestamp and id of the last entry row as the cursor; a break row
+	 * after it is passed over. If that row isn't a CommentaryEntry, the cast throws, no request is
+	 * sent and paging fails.
 	 */
 	public void loadOlderCommentary() {
 		try {
+			int last = commentaryAdapter.getData().size() - 1;
+			if (commentaryAdapter.getData().get(last).getItemType() == 3) last--;
 			CommentaryEntry lastEntry = (CommentaryEntry) commentaryAdapter.getData().get
-					(commentaryAdapter.getData().size() - 1).getInfo().getValue();
+					(last).getInfo().getValue();
 			Map<String, String> index = new HashMap<>();
 			index.put("tms", String.valueOf(lastEntry.getTimestamp()));
 			index.put("iid", lastEntry.getId());
@@ -260,6 +271,7 @@ public class CommentaryFragment extends CricketFragment implements
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			commentaryAdapter.loadMoreFail();
 		}
 	}
 
@@ -346,8 +358,9 @@ public class CommentaryFragment extends CricketFragment implements
 			i++;
 		}
 		// Spaces are removed before lookup. An unknown status makes valueOf throw, which the
-		// response callback catches by showing linearLayout.
-		MatchStatus status = MatchStatus.valueOf(response.getTeamPlayers().getStatus().replace
+		// response callback catches by showing linearLayout. Without team players there is no
+		// status and no summary row.
+		MatchStatus status = response.getTeamPlayers() == null ? null : MatchStatus.valueOf(response.getTeamPlayers().getStatus().replace
 				(" ", "").trim());
 		if (status == MatchStatus.Complete && response.getTeamPlayers() != null && response
 				.getTeamPlayers().getPlayerRefs() != null && response.getTeamPlayers().getPlayerRefs().length > 0) {
@@ -369,6 +382,8 @@ public class CommentaryFragment extends CricketFragment implements
 			if (matchActivity.matchStarted) {
 				fetchCommentary();
 				commentaryAdapter.setEnableLoadMore(false);
+			} else {
+				binding.swipeRefresh.setRefreshing(false);
 			}
 		}
 	}

@@ -77,6 +77,8 @@ public class EventAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder> {
                         // The role is wrapped in parentheses, e.g. "(Bowler)".
                         binding.textView3.setText(TextUtils.concat("(", player.getRole(), ")"));
                         binding.cardView1.setVisibility(View.VISIBLE);
+                    } else {
+                        binding.cardView1.setVisibility(View.GONE);
                     }
 
                     if (teams.getPlayerSummaries().length > 0) {
@@ -88,6 +90,8 @@ public class EventAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder> {
                                 .error(2131165362)
                                 .into(binding.cView2);
                         binding.cardView2.setVisibility(View.VISIBLE);
+                    } else {
+                        binding.cardView2.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -101,15 +101,18 @@ public class MatchInfoFragment extends CricketFragment {
 	}
 
 	/**
-	 * Rows are appended to the infoItems field without clearing it, so each call adds a full set.
+	 * Rebuilds the infoItems field from matchInfo, so a second load shows each row once.
 	 */
 	private void buildMatchInfoItems() {
+		infoItems.clear();
 		List<SectionHeaderAdapter.Section> sections = new ArrayList<>();
 		sections.add(new SectionHeaderAdapter.Section(0, "Teams"));
 		sections.add(new SectionHeaderAdapter.Section(1, "Match Info"));
 		// A date of 0 is treated as missing and its row is skipped.
 		if (matchInfo.getMatch().getDate() != 0) {
-			infoItems.add(new InfoRow("Match Date", DateFormatter.formatDate(matchInfo.getMatch().getDate(), "dd'th' MMM yyyy")));
+			int day = Integer.parseInt(DateFormatter.formatDate(matchInfo.getMatch().getDate(), "d"));
+			String suffix = day / 10 == 1 ? "th" : day % 10 == 1 ? "st" : day % 10 == 2 ? "nd" : day % 10 == 3 ? "rd" : "th";
+			infoItems.add(new InfoRow("Match Date", DateFormatter.formatDate(matchInfo.getMatch().getDate(), "dd'" + suffix + "' MMM yyyy")));
 		}
 		if (matchInfo.getMatch().getTitle() != null) {
 			infoItems.add(new InfoRow("Match", matchInfo.getMatch().getTitle()));
@@ -135,7 +138,7 @@ public class MatchInfoFragment extends CricketFragment {
 					"bowl" : "bat")));
 		}
 		if (matchInfo.getMatch().getVenue() != null) {
-			infoItems.add(new InfoRow("venus", matchInfo.getMatch().getVenue()
+			infoItems.add(new InfoRow("Venue", matchInfo.getMatch().getVenue()
 					.getName() + ", " + matchInfo.getMatch().getVenue()
 					.getCity() + ", " + matchInfo.getMatch().getVenue().getCountry()));
 		}

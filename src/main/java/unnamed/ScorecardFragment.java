@@ -23,6 +23,10 @@ public class ScorecardFragment extends CricketFragment {
     public static ScorecardFragment newInstance(int position) {
         ScorecardFragment fragment = new ScorecardFragment();
         fragment.setPosition(position);
+        // Kept in the arguments too, so a fragment the system re-creates shows the same innings.
+        Bundle arguments = new Bundle();
+        arguments.putInt("position", position);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -30,6 +34,7 @@ public class ScorecardFragment extends CricketFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = BindingUtil.inflate(inflater, R.layout.fragment_match_score, container, false);
+        setPosition(getArguments().getInt("position"));
         // The parent must be a SummaryFragment; populateItems reads host.summary, so this runs
         // before onViewCreated.
         host = ((SummaryFragment) getParentFragment());

@@ -59,7 +59,8 @@ public class SectionHeaderAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         this.wrappedAdapter = wrappedAdapter;
         // Each forwarded change recomputes hasData first, so getItemCount is already current when
-        // the notification goes out.
+        // the notification goes out. Ranges go out as a whole change, since the header positions
+        // are fixed and data positions don't map onto the combined list one to one.
         this.wrappedAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
@@ -70,19 +71,19 @@ public class SectionHeaderAdapter extends RecyclerView.Adapter<RecyclerView.View
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
                 hasData = SectionHeaderAdapter.this.wrappedAdapter.getItemCount() > 0;
-                SectionHeaderAdapter.this.notifyItemRangeChanged(positionStart, itemCount);
+                notifyDataSetChanged();
             }
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
                 hasData = SectionHeaderAdapter.this.wrappedAdapter.getItemCount() > 0;
-                SectionHeaderAdapter.this.notifyItemRangeInserted(positionStart, itemCount);
+                notifyDataSetChanged();
             }
 
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
                 hasData = SectionHeaderAdapter.this.wrappedAdapter.getItemCount() > 0;
-                SectionHeaderAdapter.this.notifyItemRangeRemoved(positionStart, itemCount);
+                notifyDataSetChanged();
             }
         });
     }

@@ -157,6 +157,7 @@ public class SummaryFragment extends CricketFragment implements SwipeRefreshLayo
 			binding.headerView.setVisibility(View.GONE);
 			binding.overlayView.setVisibility(View.VISIBLE);
 		} else if ( ! matchActivity.isNetworkAvailable()) {
+			binding.swipeRefreshLayout.setRefreshing(false);
 			binding.emptyView.setVisibility(View.GONE);
 			binding.overlayView.setVisibility(View.GONE);
 			binding.headerView.setVisibility(View.VISIBLE);
@@ -192,13 +193,16 @@ public class SummaryFragment extends CricketFragment implements SwipeRefreshLayo
 						binding.swipeRefreshLayout.setEnabled(true);
 					} catch (Exception e) {
 						e.printStackTrace();
+						binding.emptyView.setVisibility(View.GONE);
 						binding.headerView.setVisibility(View.VISIBLE);
 					}
 				}
 
 				@Override
 				public void onFailure(Call<ResponseBody> call, Throwable t) {
-					binding.headerView.setVisibility(View.GONE);
+					binding.swipeRefreshLayout.setRefreshing(false);
+					binding.emptyView.setVisibility(View.GONE);
+					binding.headerView.setVisibility(View.VISIBLE);
 				}
 			});
 		}

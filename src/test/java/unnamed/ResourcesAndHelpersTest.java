@@ -66,10 +66,15 @@ public class ResourcesAndHelpersTest {
 
         assertEquals(Color.RED, bitmap.getPixel(50, 20));     // marker centred, 20 px
         assertEquals(Color.RED, bitmap.getPixel(41, 29));
-        assertEquals(0, bitmap.getPixel(35, 20));
-        assertEquals(Color.BLUE, bitmap.getPixel(5, 11));     // start line up to the marker
-        assertEquals(Color.BLUE, bitmap.getPixel(95, 13));    // end line after it
+        assertEquals(0, bitmap.getPixel(35, 15));
+        assertEquals(Color.BLUE, bitmap.getPixel(5, 21));     // start line up to the marker, at its centre
+        assertEquals(Color.BLUE, bitmap.getPixel(95, 23));    // end line after it
         assertEquals(0, bitmap.getPixel(5, 15));
+
+        view.setMarkerColor(Color.GREEN);                     // a change on screen is redrawn
+        assertTrue(view.isDirty());
+        view.setMarkerSize(10);                               // and a new size measured
+        assertTrue(view.isLayoutRequested());
     }
 
     @Test
@@ -114,6 +119,21 @@ public class ResourcesAndHelpersTest {
         assertEquals(8, adapter.getItemViewType(5));
         assertEquals(Integer.MAX_VALUE - 1, adapter.getItemId(4));
         assertEquals(4, adapter.getItemId(6));
+
+        final List<String> changes = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes.add("all");
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                changes.add("row " + positionStart);
+            }
+        });
+        rowsAdapter.notifyItemChanged(3);                     // data row 3 is list row 5, not 3
+        assertEquals(Arrays.asList("all"), changes);
 
         rows.clear();
         rowsAdapter.notifyDataSetChanged();

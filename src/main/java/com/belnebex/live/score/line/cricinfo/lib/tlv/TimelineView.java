@@ -114,12 +114,12 @@ public class TimelineView extends View {
         int middle = markerBounds.centerX() - (lineSize >> 1);
         if (orientation == LinearLayout.HORIZONTAL) {
             if (startLine != null) {
-                startLine.setBounds(0, (markerBounds.height() / 2) + paddingTop, markerBounds.left - linePadding,
-                        (markerBounds.height() / 2) + paddingTop + lineSize);
+                startLine.setBounds(0, (markerBounds.height() / 2) + markerBounds.top, markerBounds.left - linePadding,
+                        (markerBounds.height() / 2) + markerBounds.top + lineSize);
             }
             if (endLine != null) {
-                endLine.setBounds(markerBounds.right + linePadding, (markerBounds.height() / 2) + paddingTop, width,
-                        paddingTop + (markerBounds.height() / 2) + lineSize);
+                endLine.setBounds(markerBounds.right + linePadding, (markerBounds.height() / 2) + markerBounds.top, width,
+                        markerBounds.top + (markerBounds.height() / 2) + lineSize);
             }
         } else {
             if (startLine != null) {
@@ -144,24 +144,30 @@ public class TimelineView extends View {
         this.marker = marker;
         // Bounds are recomputed at once from the current view size.
         layoutElements();
+        invalidate();
     }
     public void setMarkerColor(int color) {
         // PorterDuff SRC uses the filter colour in place of the drawable's own colours.
         marker.setColorFilter(color, PorterDuff.Mode.SRC);
         layoutElements();
+        invalidate();
     }
     public void setMarkerSize(int markerSize) {
         this.markerSize = markerSize;
         layoutElements();
+        requestLayout();
+        invalidate();
     }
     /* Line */
     public void setLineSize(int lineSize) {
         this.lineSize = lineSize;
         layoutElements();
+        invalidate();
     }
     public void setLinePadding(int linePadding) {
         this.linePadding = linePadding;
         layoutElements();
+        invalidate();
     }
     private void setStartLine(Drawable startLine) {
         this.startLine = startLine;

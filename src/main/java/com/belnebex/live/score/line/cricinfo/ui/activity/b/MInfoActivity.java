@@ -168,7 +168,8 @@ public class MInfoActivity extends BaseScreenActivity {
         }
 
         try {
-            binding.itemMatchInfoMatch.statusText.setText(match.getStatusText());
+            // A match not yet started keeps its start time in place of the status text.
+            if (matchStarted) binding.itemMatchInfoMatch.statusText.setText(match.getStatusText());
             binding.itemMatchInfoMatch.team1Name.setText(match.getTeam1Name());
             binding.itemMatchInfoMatch.team2Name.setText(match.getTeam2Name());
 
@@ -251,18 +252,18 @@ public class MInfoActivity extends BaseScreenActivity {
                     }
 
 
-                    // Which line gets the asterisk depends on team2's count. With no team 2
-                    // innings it goes on the second line; otherwise it goes on the first.
+                    // The asterisk goes on the batting side's latest innings: the second line once
+                    // that side has two innings, else the first.
                     try {
                         // Mark the batting side's score with an asterisk
                         if (match.getTeam1Id() == summary.getBattingTeam().getTeamId()) {
-                            if (team2 == 0) {
+                            if (team1 > 1) {
                                 binding.itemMatchInfoMatch.team1Batsman2.setText(TextUtils.concat(binding.itemMatchInfoMatch.team1Batsman2.getText(), "*"));
                             } else {
                                 binding.itemMatchInfoMatch.team1Batsman1.setText(TextUtils.concat(binding.itemMatchInfoMatch.team1Batsman1.getText(), "*"));
                             }
                         } else {
-                            if (team2 == 0) {
+                            if (team2 > 1) {
                                 binding.itemMatchInfoMatch.team2Batsman2.setText(TextUtils.concat(binding.itemMatchInfoMatch.team2Batsman2.getText(), "*"));
                             } else {
                                 binding.itemMatchInfoMatch.team2Batsman1.setText(TextUtils.concat(binding.itemMatchInfoMatch.team2Batsman1.getText(), "*"));

@@ -2,15 +2,20 @@ package com.belnebex.live.score.line.cricinfo.ui.activity.b;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -34,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import stubserver.CricketApiServer;
@@ -174,6 +180,19 @@ public class MInfoActivityTest {
     }
 
     @Test
+    public void aFeedEndingInABreakRowPagesToTheEnd() throws Exception {
+        MInfoActivity activity = open(data("ava-v-bor-2nd-test"), 0);
+        EventAdapter adapter = commentary(activity);
+        RecyclerView recycler = fragment(activity, CommentaryFragment.class).getView().findViewById(R.id.recycler);
+        assertEquals(3, adapter.getData().get(4).getItemType());
+        await(() -> {
+            recycler.scrollToPosition(adapter.getItemCount() - 1);
+            return adapter.getItemCount() == adapter.getData().size();
+        });
+        assertEquals(5, adapter.getItemCount());
+    }
+
+    @Test
     public void refreshMergesANewerEntryAndUpdatesTheHeader() throws Exception {
         MInfoActivity activity = open(data("eas-v-fen-t20"), 0);
         EventAdapter adapter = commentary(activity);
@@ -195,13 +214,19 @@ public class MInfoActivityTest {
     @Test
     @Config(qualifiers = "h1600dp")
     public void matchInfoRowsAndTeamTap() throws Exception {
-        MInfoActivity activity = open(data("ced-v-dun-1st-odi"), 1);
+        MInfoActivity activity = open(data("ced-v-dun-1st-odi"), 0);
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        pager.setCurrentItem(1);                              // back and forth while the first load runs
+        pager.setCurrentItem(0);
+        pager.setCurrentItem(1);
         MatchInfoFragment f = fragment(activity, MatchInfoFragment.class);
         await(() -> texts(f.getView()).contains("Curator"));
+        Thread.sleep(200);
+        shadowOf(getMainLooper()).idle();
         List<String> rows = texts(f.getView());
         assertEquals(List.of("Teams", "Cedarland", "Dunmore", "Match Info", "Match", "1st ODI", "Series",
                 "Cedarland v Dunmore ODI Series"), rows.subList(0, 8));
-        assertEquals(List.of("Toss", "Dunmore opt to bowl", "venus", "Cedar Grounds, Cedarton, Cedarland", "Umpires",
+        assertEquals(List.of("Toss", "Dunmore opt to bowl", "Venue", "Cedar Grounds, Cedarton, Cedarland", "Umpires",
                 "1) Asha Pike\n2) Luis Rao", "3rd Umpires", "Carl Dunn", "Referee", "   -   ", "Ground", "Cedar Grounds",
                 "City", "Cedarton", "Country", "Cedarland", "Curator", "Tom Reed"), rows.subList(12, rows.size()));
 
@@ -241,6 +266,36 @@ public class MInfoActivityTest {
         f.onRefresh();
         await(() -> pager.getAdapter() != before);
         assertEquals(1, pager.getCurrentItem());
+
+        SwipeRefreshLayout swipe = f.getView().findViewById(R.id.swipeRefreshLayout);
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);              // offline, the spinner stops
+        swipe.setRefreshing(true);
+        f.onRefresh();
+        assertFalse(swipe.isRefreshing());
+        shadowOf(cm).setActiveNetworkInfo(online);
+        server.stop();                                        // a failed request shows the error view
+        swipe.setRefreshing(true);
+        f.onRefresh();
+        await(() -> !swipe.isRefreshing());
+        assertTrue(shown(f, R.id.headerView));
+        assertFalse(shown(f, R.id.emptyView));
+        server = CricketApiServer.start(18080);
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void recreatedScorecardPagesKeepTheirInnings() throws Exception {
+        ActivityController<MInfoActivity> controller = Robolectric.buildActivity(MInfoActivity.class,
+                new Intent().putExtra("Data", data("ava-v-bor-1st-test")).putExtra("Position", 2)).setup();
+        await(() -> fragment(controller.get(), SummaryFragment.class).summary != null);
+        controller.recreate();
+        SummaryFragment f = fragment(controller.get(), SummaryFragment.class);
+        await(() -> f.summary != null);
+        Fragment inn = f.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":1");
+        await(() -> texts(inn.getView()).contains("Eli Foster"));
+        assertEquals(List.of("Eli Foster", "72"), texts(inn.getView()).subList(6, 8));
     }
 
     @Test
@@ -248,7 +303,11 @@ public class MInfoActivityTest {
         MInfoActivity activity = open(data("ced-v-dun-2nd-odi"), 0);
         CommentaryFragment commentary = fragment(activity, CommentaryFragment.class);
         await(() -> shown(commentary, R.id.thirdView));
-        assertEquals("Match yet to begin", text(activity, R.id.statusText));
+        SwipeRefreshLayout swipe = commentary.getView().findViewById(R.id.swipeRefresh);
+        swipe.setRefreshing(true);
+        commentary.onRefresh();
+        assertFalse(swipe.isRefreshing());
+        assertTrue(text(activity, R.id.statusText).startsWith("Start at :-  "));
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(2);
         shadowOf(getMainLooper()).idle();
         assertTrue(shown(fragment(activity, SummaryFragment.class), R.id.overlayView));
@@ -260,6 +319,7 @@ public class MInfoActivityTest {
         CommentaryFragment commentary = fragment(activity, CommentaryFragment.class);
         await(() -> shown(commentary, R.id.linearLayout));
         assertTrue(shown(commentary, R.id.linearLayout));
+        assertFalse(shown(commentary, R.id.secondView));
         ViewPager pager = activity.findViewById(R.id.viewPager);
         pager.setCurrentItem(1);
         MatchInfoFragment info = fragment(activity, MatchInfoFragment.class);
