@@ -71,7 +71,8 @@ public class AdMatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolde
 
                     // Recycled rows keep their old state, so every view the score loop may change
                     // is reset first. Padding goes to 10, sizes to 16, the dash placeholders come
-                    // back and the second-innings views are hidden.
+                    // back, the second-innings views are hidden and the status color is
+                    // colorPrimary.
                     binding.linearLayout4.setPadding(0,10,0,0);
                     binding.linearLayout5.setPadding(0,10,0,0);
                     binding.textView7.setText("     -");
@@ -83,6 +84,7 @@ public class AdMatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolde
                     binding.textView6.setText("");
                     binding.textView10.setText("");
                     binding.textView3.setText("");
+                    binding.textView3.setTextColor(ContextCompat.getColor(activity,R.color.colorPrimary));
 
                     binding.textView1.setText(DateFormatter.formatDate(match.getStartDate(), "dd MMMM yyyy"));
                     binding.textView4.setText(match.getGround());
@@ -108,8 +110,8 @@ public class AdMatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolde
                     binding.textView3.setText(match.getStatusText());
                     try {
                         int textColor = ContextCompat.getColor(activity,R.color.colorPrimary);
-                        // valueOf is case-sensitive. A null or unknown state throws, which leaves
-                        // the default color unset and skips the background. States not listed
+                        // valueOf is case-sensitive. A null or unknown state throws, which keeps
+                        // the color reset above and skips the background. States not listed
                         // below keep colorPrimary.
                         MatchStatus status = MatchStatus.valueOf(match.getState().replace(" ", "").trim());
                         switch (status) {
@@ -168,8 +170,6 @@ public class AdMatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolde
                                     binding.textView8.setVisibility(View.VISIBLE);
                                     binding.textView8.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
 
-                                    binding.textView6.setText(score[i].getOvers() + " ov.");
-
                                     // Puts a dash in the other team's empty secondary slot so both
                                     // columns stay aligned. The GONE check keeps a real score
                                     // already there.
@@ -195,7 +195,6 @@ public class AdMatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolde
                                     binding.textView12.setTextSize(14);
                                     binding.textView12.setVisibility(View.VISIBLE);
                                     binding.textView12.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
-                                    binding.textView10.setText(score[i].getOvers() + " ov.");
 
                                     if (binding.textView8.getVisibility() == View.GONE) {
                                         binding.textView8.setText("-     ");

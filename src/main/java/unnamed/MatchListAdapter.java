@@ -65,8 +65,8 @@ public class MatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder>
                 holder.addOnClickListener(R.id.imageFlag1);
 
                 // Recycled rows keep their old state, so every view the score loop may change is
-                // reset first. Padding goes to 10, sizes to 16, the dash placeholders come back
-                // and the second-innings views are hidden.
+                // reset first. Padding goes to 10, sizes to 16, the dash placeholders come back,
+                // the second-innings views are hidden and the status color is colorPrimary.
                 binding.teamOneLayout.setPadding(0,10,0,0);
                 binding.teamTwoLayout.setPadding(0,10,0,0);
                 binding.wicketsOneText.setText("     -");
@@ -78,6 +78,7 @@ public class MatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder>
                 binding.runsOneText.setText("");
                 binding.runsTwoText.setText("");
                 binding.statusText.setText("");
+                binding.statusText.setTextColor(ContextCompat.getColor(activity,R.color.colorPrimary));
 
                 // One try covers venue, date and scores. A failure skips the rest of this block,
                 // but names, flags and status below are still bound.
@@ -114,8 +115,6 @@ public class MatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder>
                                     binding.oversOneText.setVisibility(View.VISIBLE);
                                     binding.oversOneText.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
 
-                                    binding.runsOneText.setText(score[i].getOvers() + " ov.");
-
                                     // Puts a dash in the other team's empty secondary slot so both
                                     // columns stay aligned. The GONE check keeps a real score
                                     // already there.
@@ -141,7 +140,6 @@ public class MatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder>
                                     binding.oversTwoText.setTextSize(14);
                                     binding.oversTwoText.setVisibility(View.VISIBLE);
                                     binding.oversTwoText.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
-                                    binding.runsTwoText.setText(score[i].getOvers() + " ov.");
 
                                     if (binding.oversOneText.getVisibility() == View.GONE) {
                                         binding.oversOneText.setText("-     ");
@@ -171,8 +169,8 @@ public class MatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder>
                 binding.statusText.setText(match.getStatusText());
                 try {
                     int textColor = ContextCompat.getColor(activity,R.color.colorPrimary);
-                    // valueOf is case-sensitive. A null or unknown state throws, which leaves the
-                    // default color unset and skips the background.
+                    // valueOf is case-sensitive. A null or unknown state throws, which keeps the
+                    // color reset above and skips the background.
                     MatchStatus status = MatchStatus.valueOf(match.getState().replace(" ", "").trim());
                     switch (status) {
                         case InProgress:

@@ -235,16 +235,12 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
                 // request is sent either way.
                 if (((ListItem) adapter.getItem(0)).getItemType() == 2||
                         ((ListItem) adapter.getItem(0)).getItemType() == 12) {
-                    // remove(0) followed by add appends, so the new row is at position 0 only when
-                    // the status row was the only item.
-                    items.remove(0);
-                    items.add(new ListItem(1, 1,new InfoRow("Type",0)));
+                    items.set(0, new ListItem(1, 1,new InfoRow("Type",0)));
                     adapter.notifyItemChanged(0);
                 }
             } else {
-                if (((ListItem) adapter.getItem(0)).getItemType() == 1) {
-                    items.remove(0);
-                    items.add(new ListItem(2, 1,new InfoRow("Type",1)));
+                if (!items.isEmpty() && ((ListItem) adapter.getItem(0)).getItemType() == 1) {
+                    items.set(0, new ListItem(2, 1,new InfoRow("Type",1)));
                     adapter.notifyItemChanged(0);
                 } else {
                     makeSnackbar(binding.frameLayout,"No Internet connection");
@@ -285,9 +281,11 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
     }
 
     public void showErrorItem() {
-        items.remove(0);
-        items.add(new ListItem(12, 1,new InfoRow("Type",1)));
-        adapter.notifyItemChanged(0);
+        // The error row replaces a status row at position 0; above matches, or in an empty list,
+        // it is inserted.
+        if (!items.isEmpty() && items.get(0).getItemType() != 3) items.remove(0);
+        items.add(0, new ListItem(12, 1,new InfoRow("Type",1)));
+        adapter.notifyDataSetChanged();
     }
 
     private void hideRefreshing(){

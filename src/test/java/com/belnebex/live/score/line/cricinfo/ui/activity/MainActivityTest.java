@@ -46,6 +46,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.CricketApiServer;
 import unnamed.CricketFragment;
+import unnamed.InfoRow;
+import unnamed.ListItem;
 import unnamed.MatchInfo;
 import unnamed.R;
 
@@ -147,6 +149,12 @@ public class MainActivityTest {
         shadowOf(a).clickMenuItem(R.id.action_reload);
         shadowOf(getMainLooper()).idle();
         assertNotNull(findText(a.getWindow().getDecorView(), "No Internet connection"));
+
+        // an empty list (a reply without matches) sends no request either
+        a.items.clear();
+        a.adapter.notifyDataSetChanged();
+        shadowOf(a).clickMenuItem(R.id.action_reload);
+        assertNull(a.pendingCall);
     }
 
     private static View findText(View v, String text) {
@@ -172,6 +180,36 @@ public class MainActivityTest {
         assertEquals(1, a.items.get(0).getItemType());
         waitFor(() -> a.items.size() > 1);
         assertEquals(4, a.items.size()); // loading row, match, ad, match
+
+        // a later failed reload puts the error row above the matches, which stay
+        shadowOf(getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        server.stop();
+        shadowOf(a).clickMenuItem(R.id.action_reload);
+        waitFor(() -> a.items.get(0).getItemType() == 12);
+        assertEquals(4, a.items.size());
+        assertEquals("No Data Available", text(row(a, 0), R.id.message_text));
+        assertEquals("Avalon", text(row(a, 1), R.id.team1Name));
+
+        // on an empty list it is the only row
+        a.items.clear();
+        a.adapter.notifyDataSetChanged();
+        shadowOf(a).clickMenuItem(R.id.action_reload);
+        waitFor(() -> !a.items.isEmpty());
+        assertEquals(12, a.items.get(0).getItemType());
+    }
+
+    @Test
+    public void teamThatBattedTwiceShowsItsLatestOvers() throws Exception {
+        MainActivity a = launch(null);
+        MatchInfo match = new Gson().fromJson("{team1Id:1,team2Id:2,miniScoreCard:{innings:["
+                + "{teamId:1,runs:150,wickets:10,overs:'50.1'},{teamId:2,runs:200,wickets:10,overs:'60.0'},"
+                + "{teamId:1,runs:180,wickets:4,overs:'40.2'},{teamId:2,runs:20,wickets:1,overs:'5.0'}]}}", MatchInfo.class);
+        a.items.set(0, new ListItem(3, 1, new InfoRow("data", match)));
+        a.adapter.notifyItemChanged(0);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("180/4", text(row(a, 0), R.id.team1Batsman1));
+        assertEquals("40.2 ov.", text(row(a, 0), R.id.team1Overs));
+        assertEquals("5.0 ov.", text(row(a, 0), R.id.team2Overs));
     }
 
     @Test

@@ -121,16 +121,14 @@ public class RecentMatchActivity extends BaseScreenActivity {
     public void loadMatches() {
         try {
             if (!screen.isNetworkAvailable()) {
-                if (((ListItem) adapter.getItem(0)).getItemType() == 1) {
-                    matchItems.remove(0);
-                    matchItems.add((new ListItem(2, 1, new InfoRow("Type", 1))));
+                if (!matchItems.isEmpty() && ((ListItem) adapter.getItem(0)).getItemType() == 1) {
+                    matchItems.set(0, (new ListItem(2, 1, new InfoRow("Type", 1))));
                     adapter.notifyItemChanged(0);
                 } else makeSnackbar(binding.frameLayout, "No Internet connection");
                 return;
             } else if (((ListItem) adapter.getItem(0)).getItemType() == 2
                     || ((ListItem) adapter.getItem(0)).getItemType() == 12) {
-                matchItems.remove(0);
-                matchItems.add((new ListItem(1, 1, new InfoRow("Type", 0))));
+                matchItems.set(0, (new ListItem(1, 1, new InfoRow("Type", 0))));
                 adapter.notifyItemChanged(0);
             }
         } catch (Exception e) {
@@ -166,13 +164,13 @@ public class RecentMatchActivity extends BaseScreenActivity {
     }
 
     /**
-     * Replaces whatever sits at index 0 with an error row of type 12. On an empty list, remove(0)
-     * throws IndexOutOfBoundsException.
+     * Replaces a status row at index 0 with an error row of type 12; above matches, or in an empty
+     * list, the error row is inserted.
      */
     public void showLoadError() {
-        matchItems.remove(0);
-        matchItems.add((new ListItem(12, 1, new InfoRow("Type", 1))));
-        adapter.notifyItemChanged(0);
+        if (!matchItems.isEmpty() && matchItems.get(0).getItemType() != 3) matchItems.remove(0);
+        matchItems.add(0, (new ListItem(12, 1, new InfoRow("Type", 1))));
+        adapter.notifyDataSetChanged();
     }
 
     private void hideRefresh() {

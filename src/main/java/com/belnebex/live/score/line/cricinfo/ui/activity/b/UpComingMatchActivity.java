@@ -122,9 +122,8 @@ public class UpComingMatchActivity extends BaseScreenActivity {
             if (!screen.isNetworkAvailable()) {
                 // Only a loading placeholder is swapped for the offline one; if it is already
                 // shown, a message is shown instead.
-                if (((ListItem) adapter.getItem(0)).getItemType() == 1) {
-                    items.remove(0);
-                    items.add(new ListItem(2, 1, (new InfoRow("Type", 1))));
+                if (!items.isEmpty() && ((ListItem) adapter.getItem(0)).getItemType() == 1) {
+                    items.set(0, new ListItem(2, 1, (new InfoRow("Type", 1))));
                     adapter.notifyItemChanged(0);
                 } else {
                     makeSnackbar(binding.frame, "No Internet connection");
@@ -135,8 +134,7 @@ public class UpComingMatchActivity extends BaseScreenActivity {
             } else {
                 // Once online again, an offline or error placeholder goes back to the loading one.
                 if (((ListItem) adapter.getItem(0)).getItemType() == 2 || ((ListItem) adapter.getItem(0)).getItemType() == 12) {
-                    items.remove(0);
-                    items.add(new ListItem(1, 1, (new InfoRow("Type", 0))));
+                    items.set(0, new ListItem(1, 1, (new InfoRow("Type", 0))));
                     adapter.notifyItemChanged(0);
                 }
             }
@@ -179,12 +177,13 @@ public class UpComingMatchActivity extends BaseScreenActivity {
 
 
     /**
-     * Expects a placeholder at index 0 and replaces it with the type 12 error entry.
+     * Replaces a placeholder at index 0 with the type 12 error entry; above matches, or in an
+     * empty list, the entry is inserted.
      */
     public void showError() {
-        items.remove(0);
-        items.add(new ListItem(12, 1, (new InfoRow("Type", 1))));
-        adapter.notifyItemChanged(0);
+        if (!items.isEmpty() && items.get(0).getItemType() != 3) items.remove(0);
+        items.add(0, new ListItem(12, 1, (new InfoRow("Type", 1))));
+        adapter.notifyDataSetChanged();
     }
 
     private void stopRefreshing() {

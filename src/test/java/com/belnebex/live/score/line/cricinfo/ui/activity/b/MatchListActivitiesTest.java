@@ -2,6 +2,7 @@ package com.belnebex.live.score.line.cricinfo.ui.activity.b;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,15 +100,17 @@ public class MatchListActivitiesTest {
         assertEquals("Match abandoned without a ball bowled", text(abandoned.statusText));
         assertEquals(ContextCompat.getColor(a, R.color.matchLive), abandoned.statusText.getCurrentTextColor());
 
-        // stale with the server down: the error row takes the first match's place at the bottom
+        // stale with the server down: the error row goes above the matches, which stay
         server.stop();
         a.lastResponseTime = 0;
         a.refreshData();
-        waitFor(() -> a.adapter.getItem(3).getItemType() == 12);
+        waitFor(() -> a.adapter.getItem(0).getItemType() == 12);
+        assertEquals(5, recycler.getAdapter().getItemCount());
+        assertEquals("Avalon", text(((RecentMatchItemBinding) BindingUtil.getBinding(row(recycler, 1))).nameOneText));
 
         // its retry loads the list again, replacing (not adding to) the rows, and redraws them
         server = CricketApiServer.start(18080);
-        row(recycler, 3).findViewById(R.id.btn_reload).performClick();
+        row(recycler, 0).findViewById(R.id.btn_reload).performClick();
         waitFor(() -> a.lastResponseTime != 0);
         assertEquals(4, recycler.getAdapter().getItemCount());
         assertEquals(3, a.adapter.getItem(3).getItemType());
@@ -169,6 +172,14 @@ public class MatchListActivitiesTest {
         waitFor(() -> a.lastResponseTime != 0);
         assertEquals(4, recycler.getAdapter().getItemCount());
         assertEquals(3, a.adapter.getItem(0).getItemType());
+
+        // offline again with an empty list: no request is sent
+        Object last = a.pendingCall;
+        shadowOf(cm).setActiveNetworkInfo(null);
+        a.matchItems.clear();
+        a.adapter.notifyDataSetChanged();
+        a.loadMatches();
+        assertSame(last, a.pendingCall);
     }
 
     @Test
@@ -187,5 +198,12 @@ public class MatchListActivitiesTest {
         waitFor(() -> a.lastResponseTime != 0);
         assertEquals(3, recycler.getAdapter().getItemCount());
         assertEquals("Cedarland", text(((UpcomingMatchItemBinding) BindingUtil.getBinding(row(recycler, 0))).team1Text));
+
+        // a later failed reload puts the error row above the matches, which stay
+        server.stop();
+        a.loadMatches();
+        waitFor(() -> a.adapter.getItem(0).getItemType() == 12);
+        assertEquals(4, recycler.getAdapter().getItemCount());
+        assertEquals("Cedarland", text(((UpcomingMatchItemBinding) BindingUtil.getBinding(row(recycler, 1))).team1Text));
     }
 }
