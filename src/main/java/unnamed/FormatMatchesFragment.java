@@ -31,13 +31,23 @@ public class FormatMatchesFragment extends CricketFragment {
 
 
     /**
-     * Both values are held in plain fields set here; they are sent with every fetch.
+     * Both values are kept in the arguments, so a fragment the system re-creates still sends them
+     * with every fetch.
      */
     public static FormatMatchesFragment newInstance(String seriesId, String formatType) {
         FormatMatchesFragment fragment = new FormatMatchesFragment();
-        fragment.setSeriesId(seriesId);
-        fragment.setFormatType(formatType);
+        Bundle args = new Bundle();
+        args.putString("seriesId", seriesId);
+        args.putString("formatType", formatType);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        seriesId = getArguments().getString("seriesId");
+        formatType = getArguments().getString("formatType");
     }
 
     @Override
@@ -99,8 +109,7 @@ public class FormatMatchesFragment extends CricketFragment {
                         Gson parser = new Gson();
                         try {
 
-                            // A null body or a parse error is only printed, so shadowView stays
-                            // visible.
+                            // A null body or a parse error hides shadowView and shows footerView.
                             matches = parser.fromJson(response.body().string(), MatchList.class);
                             bindAdapter();
 
@@ -108,6 +117,8 @@ public class FormatMatchesFragment extends CricketFragment {
                             binding.dividerView.setVisibility(View.GONE);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            binding.shadowView.setVisibility(View.GONE);
+                            binding.footerView.setVisibility(View.VISIBLE);
                         }
                     }
 

@@ -31,8 +31,16 @@ public class FormatSeriesFragment extends CricketFragment {
 
     public static FormatSeriesFragment newInstance(String formatType) {
         FormatSeriesFragment fragment = new FormatSeriesFragment();
-        fragment.setFormatType(formatType);
+        Bundle args = new Bundle();
+        args.putString("formatType", formatType);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        formatType = getArguments().getString("formatType");
     }
 
     @Override
@@ -103,6 +111,7 @@ public class FormatSeriesFragment extends CricketFragment {
                         e.printStackTrace();
                         // Unlike the matches tab, a parse or null-body failure here shows
                         // separatorView.
+                        binding.shadowView.setVisibility(View.GONE);
                         binding.separatorView.setVisibility(View.VISIBLE);
                     }
                 }

@@ -82,14 +82,15 @@ public class PlayerBioFragment extends CricketFragment {
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         try {
                             binding.secondView.setVisibility(View.GONE);
-                            // On an error response the body is null and the exception is only
-                            // printed, so neither the list nor the error view appears.
+                            // On an error response the body is null, and the error view is shown
+                            // instead of the list.
                             String json = response.body().string();
                             bio = activity4.app.jsonParser.fromJson(json, PlayerBio.class);
                             setupList();
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            binding.firstView.setVisibility(View.VISIBLE);
                         }
                     }
 
@@ -139,7 +140,7 @@ public class PlayerBioFragment extends CricketFragment {
         }
 
         if (isNotEmpty(bio.getPlayerRole())) {
-            bioItems.add(new InfoRow("Player Type", bio.getPlayerRole()));
+            bioItems.add(new InfoRow("Player Role", bio.getPlayerRole()));
         }
 
         if (isNotEmpty(bio.getBattingStyle())) {

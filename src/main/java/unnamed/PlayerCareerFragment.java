@@ -86,14 +86,15 @@ public class PlayerCareerFragment extends CricketFragment {
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         try {
                             binding.secondView.setVisibility(View.GONE);
-                            // A null body on an error response throws here, and the exception is
-                            // only printed, leaving both views hidden.
+                            // A null body on an error response throws here, and the error view is
+                            // shown.
                             String json = response.body().string();
                             careerInfo = activity3.app.jsonParser.fromJson(json, PlayerCareer.class);
                             setupList();
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            binding.firstView.setVisibility(View.VISIBLE);
                         }
                     }
 

@@ -88,15 +88,15 @@ public class PlayerProfileFragment extends CricketFragment {
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         try {
                             binding.secondView.setVisibility(View.GONE);
-                            // Retrofit gives a null body for non-2xx responses; the exception is
-                            // only printed, with secondView already hidden and firstView still
-                            // gone.
+                            // Retrofit gives a null body for non-2xx responses; that or a parse
+                            // error shows firstView, with secondView already hidden.
                             String json = response.body().string();
                             playerInfo = activity2.app.jsonParser.fromJson(json, PlayerCareer.class);
                             setupList();
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            binding.firstView.setVisibility(View.VISIBLE);
                         }
                     }
 

@@ -17,8 +17,16 @@ public class SeriesPagerFragment extends CricketFragment {
 
     public static SeriesPagerFragment newInstance(String seriesId) {
         SeriesPagerFragment fragment = new SeriesPagerFragment();
-        fragment.setSeriesId(seriesId);
+        Bundle args = new Bundle();
+        args.putString("seriesId", seriesId);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        seriesId = getArguments().getString("seriesId");
     }
 
     @Override

@@ -26,9 +26,15 @@ public class StatsRowAdapter extends BaseQuickAdapter<List<String>, ItemViewHold
         binding.labelFourText.setTypeface(null, position == 0 ? Typeface.BOLD : 0);
         binding.labelFiveText.setTypeface(null, position == 0 ? Typeface.BOLD : 0);
 
+        binding.labelOneText.setText("");
+        binding.labelTwoText.setText("");
+        binding.labelThreeText.setText("");
+        binding.labelFourText.setText("");
+        binding.labelFiveText.setText("");
+
         int index = 0;
         // Only the first five entries are shown; extra ones are counted and ignored. A shorter row
-        // leaves the remaining labels with their previous text.
+        // leaves the remaining labels blank.
         for (String text : row) {
             switch (index) {
                 case 0:

@@ -103,6 +103,11 @@ public class PlayerScreensTest {
         assertEquals(View.GONE, loading.getVisibility());
         assertEquals("(AVA)", ((TextView) activity.findViewById(R.id.titleText)).getText().toString());
         assertFalse(texts(bioTab).contains("Team"));
+
+        ((android.support.v4.view.ViewPager) activity.findViewById(R.id.playerViewPager)).setCurrentItem(0);
+        View battingTab = activity.getPagerAdapter().getItem(0).getView();
+        waitFor(battingTab, "Something went wrong");
+        assertTrue(texts(battingTab).contains("Something went wrong"));
     }
 
     @Test

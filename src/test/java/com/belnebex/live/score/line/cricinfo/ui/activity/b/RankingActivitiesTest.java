@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +49,11 @@ public class RankingActivitiesTest {
 
     private static View page(ViewPager pager, int tab) {
         return ((TabFragmentAdapter) pager.getAdapter()).getItem(tab).getView();
+    }
+
+    /** The fragment that a pager's adapter shows at tab, found by the tag the adapter gives it (also after a re-creation). */
+    private static Fragment shown(FragmentManager fm, int pagerId, int tab) {
+        return fm.findFragmentByTag("android:switcher:" + pagerId + ":" + tab);
     }
 
     /** The shown texts under view joined by spaces, after waiting (bounded) for them to start with prefix. */
@@ -103,6 +110,32 @@ public class RankingActivitiesTest {
         assertEquals("p24", started.getStringExtra("id"));
         assertEquals("http://127.0.0.1:18080/img/avatars/p24.png", started.getStringExtra("avatar"));
         assertEquals("Borealis", started.getStringExtra("team"));
+    }
+
+    @Test
+    public void recreatedTeamTabStillFetchesItsFormat() throws Exception {
+        TeamRankingActivity activity = Robolectric.buildActivity(TeamRankingActivity.class).setup().recreate().get();
+        activity.binding.viewPager.setCurrentItem(1); // ODI
+        String odi = "1 1 118 4130 2 2 112 3920 3 3 109 3706 4 4 104 3328 5 5 98 2744 6 6 87 2175";
+        View page = shown(activity.getSupportFragmentManager(), R.id.viewPager, 1).getView();
+        assertEquals(odi, rows(page.findViewById(R.id.recyclerView), odi));
+    }
+
+    @Test
+    public void recreatedPlayerSubTabsStillFetchTheirSeriesAndFormat() throws Exception {
+        PlayerRankingActivity activity = Robolectric.buildActivity(PlayerRankingActivity.class).setup().recreate().get();
+        String[] top = {"1 Arlo Hayes Avalon 844 2 Vic Walsh Fenwick 806 3 Max Nolan Dunmore 796",
+                "1 Dane Ellis Avalon 837 2 Hugo Irwin Borealis 800 3 Leo Marsh Cedarland 765"};
+        // BATSMAN's format tabs were made before the re-creation and come back restored; BOWLER's are made after it.
+        for (int tab = 0; tab < 2; tab++) {
+            activity.binding.viewPager.setCurrentItem(tab);
+            shadowOf(getMainLooper()).idle();
+            Fragment role = shown(activity.getSupportFragmentManager(), R.id.viewPager, tab);
+            ((ViewPager) role.getView().findViewById(R.id.pager)).setCurrentItem(1); // ODI
+            shadowOf(getMainLooper()).idle();
+            View list = shown(role.getChildFragmentManager(), R.id.pager, 1).getView().findViewById(R.id.recyclerView);
+            assertTrue(rows(list, top[tab]).startsWith(top[tab]));
+        }
     }
 
     @Test
