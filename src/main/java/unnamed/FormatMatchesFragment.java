@@ -31,11 +31,13 @@ public class FormatMatchesFragment extends CricketFragment {
 
 
     /**
-     * Both values are kept in the arguments, so a fragment the system re-creates still sends them
-     * with every fetch.
+     * Both values are set here and kept in the arguments too, so a fragment the system re-creates
+     * still sends them with every fetch.
      */
     public static FormatMatchesFragment newInstance(String seriesId, String formatType) {
         FormatMatchesFragment fragment = new FormatMatchesFragment();
+        fragment.setSeriesId(seriesId);
+        fragment.setFormatType(formatType);
         Bundle args = new Bundle();
         args.putString("seriesId", seriesId);
         args.putString("formatType", formatType);

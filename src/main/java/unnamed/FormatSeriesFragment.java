@@ -31,6 +31,7 @@ public class FormatSeriesFragment extends CricketFragment {
 
     public static FormatSeriesFragment newInstance(String formatType) {
         FormatSeriesFragment fragment = new FormatSeriesFragment();
+        fragment.setFormatType(formatType);
         Bundle args = new Bundle();
         args.putString("formatType", formatType);
         fragment.setArguments(args);

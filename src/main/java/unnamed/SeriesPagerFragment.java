@@ -17,6 +17,7 @@ public class SeriesPagerFragment extends CricketFragment {
 
     public static SeriesPagerFragment newInstance(String seriesId) {
         SeriesPagerFragment fragment = new SeriesPagerFragment();
+        fragment.setSeriesId(seriesId);
         Bundle args = new Bundle();
         args.putString("seriesId", seriesId);
         fragment.setArguments(args);
