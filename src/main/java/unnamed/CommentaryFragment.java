@@ -276,7 +276,7 @@ public class CommentaryFragment extends CricketFragment implements
 	}
 
 	private void setupRecyclerView() {
-		binding.swipeRefresh.setColorSchemeColors(ContextCompat.getColor(matchActivity, 2131034210));
+		binding.swipeRefresh.setColorSchemeColors(ContextCompat.getColor(matchActivity, R.color.colorPrimaryDark));
 		layoutManager = new LinearLayoutManager(matchActivity);
 		binding.recycler.setLayoutManager(layoutManager);
 		setupAdapter();

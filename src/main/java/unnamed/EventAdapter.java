@@ -36,9 +36,9 @@ public class EventAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder> {
     public EventAdapter(BaseScreenActivity activity, List<ListItem> rows, com.facebook.ads.NativeAdsManager adLoader) {
         super(rows);
 
-        addItemType(1, 2131361871);
-        addItemType(2, 2131361878);
-        addItemType(3, 2131361890);
+        addItemType(1, R.layout.item_man_otm);
+        addItemType(2, R.layout.item_match_live);
+        addItemType(3, R.layout.item_summery_native_ad);
         this.activity = activity;
         this.adLoader = adLoader;
     }
@@ -71,8 +71,8 @@ public class EventAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder> {
                         binding.textView1.setText(player.getName());
                         ImageLoadUtils.with(activity)
                                 .loadString(activity.config.getAvatarPrefix() + player.getId() + activity.config.getAvatarSuffix())
-                                .placeholder(2131165362)
-                                .error(2131165362)
+                                .placeholder(R.drawable.ic_flag)
+                                .error(R.drawable.ic_flag)
                                 .into(binding.cView1);
                         // The role is wrapped in parentheses, e.g. "(Bowler)".
                         binding.textView3.setText(TextUtils.concat("(", player.getRole(), ")"));
@@ -86,8 +86,8 @@ public class EventAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder> {
                         binding.textView2.setText(player.getName());
                         ImageLoadUtils.with(activity)
                                 .loadString(activity.config.getAvatarPrefix() + player.getId() + activity.config.getAvatarSuffix())
-                                .placeholder(2131165362)
-                                .error(2131165362)
+                                .placeholder(R.drawable.ic_flag)
+                                .error(R.drawable.ic_flag)
                                 .into(binding.cView2);
                         binding.cardView2.setVisibility(View.VISIBLE);
                     } else {
@@ -103,8 +103,8 @@ public class EventAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder> {
                     // Colours are reset to the defaults first, because the holder may come from a
                     // highlighted row.
                     reviewBinding.cardView.setCardBackgroundColor(Color.WHITE);
-                    reviewBinding.textView1.setTextColor(ContextCompat.getColor(activity, 2131034312));
-                    reviewBinding.textView2.setTextColor(ContextCompat.getColor(activity, 2131034210));
+                    reviewBinding.textView1.setTextColor(ContextCompat.getColor(activity, R.color.event_default_text));
+                    reviewBinding.textView2.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimaryDark));
 
                     CommentaryEntry review = (CommentaryEntry) item.getInfo().getValue();
                     int colorId = 0;
@@ -117,17 +117,17 @@ public class EventAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder> {
                             case FOUR:
                             case SIX:
                             case HUNDRED:
-                                colorId = 2131034297;
+                                colorId = R.color.event_boundary;
                                 break;
                             case DROPPED:
                             case WICKET:
-                                colorId = 2131034449;
+                                colorId = R.color.event_wicket;
                                 break;
                             case UDRS:
-                                colorId = 2131034413;
+                                colorId = R.color.event_review;
                                 break;
                             case FIFTY:
-                                colorId = 2131034568;
+                                colorId = R.color.milestone;
                                 break;
                             default:
                                 colorId = 0;

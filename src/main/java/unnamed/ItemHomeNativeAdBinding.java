@@ -41,17 +41,17 @@ public class ItemHomeNativeAdBinding extends ViewDataBinding {
 	static {
 		includes = null;
 		viewsWithIds = new SparseIntArray();
-		viewsWithIds.put(2131230845, 1);
-		viewsWithIds.put(2131230907, 2);
-		viewsWithIds.put(2131230874, 3);
-		viewsWithIds.put(2131230903, 4);
-		viewsWithIds.put(2131230906, 5);
-		viewsWithIds.put(2131231003, 6);
-		viewsWithIds.put(2131230765, 7);
-		viewsWithIds.put(2131230904, 8);
-		viewsWithIds.put(2131230905, 9);
-		viewsWithIds.put(2131230901, 10);
-		viewsWithIds.put(2131230902, 11);
+		viewsWithIds.put(R.id.adContentLayout, 1);
+		viewsWithIds.put(R.id.native_ad_unit, 2);
+		viewsWithIds.put(R.id.adHeaderLayout, 3);
+		viewsWithIds.put(R.id.native_ad_icon, 4);
+		viewsWithIds.put(R.id.native_ad_title, 5);
+		viewsWithIds.put(R.id.sponsoredText, 6);
+		viewsWithIds.put(R.id.ad_choices_container, 7);
+		viewsWithIds.put(R.id.native_ad_media, 8);
+		viewsWithIds.put(R.id.native_ad_social_context, 9);
+		viewsWithIds.put(R.id.native_ad_body, 10);
+		viewsWithIds.put(R.id.native_ad_call_to_action, 11);
 	}
 
 	public ItemHomeNativeAdBinding(DataBindingComponent bindingComponent, View root) {

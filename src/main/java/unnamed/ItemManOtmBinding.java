@@ -39,17 +39,17 @@ public class ItemManOtmBinding extends ViewDataBinding {
 	static {
 		includes = null;
 		viewsWithIds = new SparseIntArray();
-		viewsWithIds.put(2131231061, 1);
-		viewsWithIds.put(2131230787, 2);
-		viewsWithIds.put(2131231076, 3);
-		viewsWithIds.put(2131230775, 4);
-		viewsWithIds.put(2131230899, 5);
-		viewsWithIds.put(2131231023, 6);
-		viewsWithIds.put(2131230788, 7);
-		viewsWithIds.put(2131231077, 8);
-		viewsWithIds.put(2131230776, 9);
-		viewsWithIds.put(2131230900, 10);
-		viewsWithIds.put(2131231032, 11);
+		viewsWithIds.put(R.id.timelineView, 1);
+		viewsWithIds.put(R.id.cardView1, 2);
+		viewsWithIds.put(R.id.player1Title, 3);
+		viewsWithIds.put(R.id.avatar1, 4);
+		viewsWithIds.put(R.id.player1Name, 5);
+		viewsWithIds.put(R.id.player1Role, 6);
+		viewsWithIds.put(R.id.cardView2, 7);
+		viewsWithIds.put(R.id.player2Title, 8);
+		viewsWithIds.put(R.id.avatar2, 9);
+		viewsWithIds.put(R.id.player2Name, 10);
+		viewsWithIds.put(R.id.team2Text, 11);
 	}
 
 	public ItemManOtmBinding(DataBindingComponent bindingComponent, View root) {

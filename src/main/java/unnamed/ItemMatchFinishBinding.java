@@ -38,18 +38,18 @@ public class ItemMatchFinishBinding extends ViewDataBinding {
 	static {
 		includes = null;
 		viewsWithIds = new SparseIntArray();
-		viewsWithIds.put(2131231026, 1);
-		viewsWithIds.put(2131231027, 2);
-		viewsWithIds.put(2131231029, 3);
-		viewsWithIds.put(2131231030, 4);
-		viewsWithIds.put(2131231031, 5);
-		viewsWithIds.put(2131231028, 6);
-		viewsWithIds.put(2131231037, 7);
-		viewsWithIds.put(2131231038, 8);
-		viewsWithIds.put(2131231039, 9);
-		viewsWithIds.put(2131231036, 10);
-		viewsWithIds.put(2131231034, 11);
-		viewsWithIds.put(2131231035, 12);
+		viewsWithIds.put(R.id.imageFlag1, 1);
+		viewsWithIds.put(R.id.team1Name, 2);
+		viewsWithIds.put(R.id.team1Layout, 3);
+		viewsWithIds.put(R.id.team1Batsman1, 4);
+		viewsWithIds.put(R.id.team1Batsman2, 5);
+		viewsWithIds.put(R.id.team1Overs, 6);
+		viewsWithIds.put(R.id.team2Layout, 7);
+		viewsWithIds.put(R.id.team2Batsman1, 8);
+		viewsWithIds.put(R.id.team2Batsman2, 9);
+		viewsWithIds.put(R.id.team2Overs, 10);
+		viewsWithIds.put(R.id.imageFlag2, 11);
+		viewsWithIds.put(R.id.team2Name, 12);
 	}
 
 	public ItemMatchFinishBinding(DataBindingComponent bindingComponent, View root) {

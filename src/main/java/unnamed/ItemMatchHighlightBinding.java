@@ -32,13 +32,13 @@ public class ItemMatchHighlightBinding extends ViewDataBinding {
 	static {
 		includes = null;
 		viewsWithIds = new SparseIntArray();
-		viewsWithIds.put(2131230878, 1);
-		viewsWithIds.put(2131230879, 2);
-		viewsWithIds.put(2131230934, 3);
-		viewsWithIds.put(2131230777, 4);
-		viewsWithIds.put(2131230800, 5);
-		viewsWithIds.put(2131231046, 6);
-		viewsWithIds.put(2131230817, 7);
+		viewsWithIds.put(R.id.oversLayout, 1);
+		viewsWithIds.put(R.id.highlightInfoLayout, 2);
+		viewsWithIds.put(R.id.overNumberText, 3);
+		viewsWithIds.put(R.id.thumbnailFrame, 4);
+		viewsWithIds.put(R.id.thumbnail, 5);
+		viewsWithIds.put(R.id.highlightTitle, 6);
+		viewsWithIds.put(R.id.descriptionText, 7);
 	}
 
 	public ItemMatchHighlightBinding(DataBindingComponent bindingComponent, View root) {

@@ -25,8 +25,8 @@ public class ItemMatchInfoBinding extends ViewDataBinding {
 	static {
 		includes = null;
 		viewsWithIds = new SparseIntArray();
-		viewsWithIds.put(2131230863, 1);
-		viewsWithIds.put(2131231085, 2);
+		viewsWithIds.put(R.id.infoKeyText, 1);
+		viewsWithIds.put(R.id.infoValueText, 2);
 	}
 
 	public ItemMatchInfoBinding(DataBindingComponent bindingComponent, View root) {

@@ -27,10 +27,10 @@ public class ItemMatchInfoHeaderBinding extends ViewDataBinding {
 	static {
 		includes = null;
 		viewsWithIds = new SparseIntArray();
-		viewsWithIds.put(2131230740, 1);
-		viewsWithIds.put(2131231024, 2);
-		viewsWithIds.put(2131230741, 3);
-		viewsWithIds.put(2131231032, 4);
+		viewsWithIds.put(R.id.linearLayout1, 1);
+		viewsWithIds.put(R.id.team1Text, 2);
+		viewsWithIds.put(R.id.linearLayout2, 3);
+		viewsWithIds.put(R.id.team2Text, 4);
 	}
 
 	public ItemMatchInfoHeaderBinding(DataBindingComponent bindingComponent, View root) {

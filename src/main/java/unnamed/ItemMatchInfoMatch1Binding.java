@@ -37,19 +37,19 @@ public class ItemMatchInfoMatch1Binding extends ViewDataBinding {
 		// to 13.
 		includes = new ViewDataBinding.IncludedLayouts(14);
 		// The item_vs include sits inside the view in slot 1, and its binding lands in slot 2.
-		includes.setIncludes(1, new String[]{"item_vs"}, new int[]{2}, new int[]{2131361894});
+		includes.setIncludes(1, new String[]{"item_vs"}, new int[]{2}, new int[]{R.layout.item_vs});
 		viewsWithIds = new SparseIntArray();
-		viewsWithIds.put(2131231026, 3);
-		viewsWithIds.put(2131231025, 4);
-		viewsWithIds.put(2131231027, 5);
-		viewsWithIds.put(2131231029, 6);
-		viewsWithIds.put(2131231028, 7);
-		viewsWithIds.put(2131230960, 8);
-		viewsWithIds.put(2131231035, 9);
-		viewsWithIds.put(2131231037, 10);
-		viewsWithIds.put(2131231036, 11);
-		viewsWithIds.put(2131231034, 12);
-		viewsWithIds.put(2131231033, 13);
+		viewsWithIds.put(R.id.imageFlag1, 3);
+		viewsWithIds.put(R.id.team1Rate, 4);
+		viewsWithIds.put(R.id.team1Name, 5);
+		viewsWithIds.put(R.id.team1Layout, 6);
+		viewsWithIds.put(R.id.team1Overs, 7);
+		viewsWithIds.put(R.id.remarks, 8);
+		viewsWithIds.put(R.id.team2Name, 9);
+		viewsWithIds.put(R.id.team2Layout, 10);
+		viewsWithIds.put(R.id.team2Overs, 11);
+		viewsWithIds.put(R.id.imageFlag2, 12);
+		viewsWithIds.put(R.id.team2Rate, 13);
 	}
 
 	public ItemMatchInfoMatch1Binding(DataBindingComponent bindingComponent, View root) {

@@ -40,22 +40,22 @@ public class ItemMatchInfoMatchBinding extends ViewDataBinding {
 		// in slots 3 to 16.
 		includes = new ViewDataBinding.IncludedLayouts(17);
 		// Adding an include or an id means renumbering these slots and the length together.
-		includes.setIncludes(1, new String[]{"item_vs"}, new int[]{2}, new int[]{2131361894});
+		includes.setIncludes(1, new String[]{"item_vs"}, new int[]{2}, new int[]{R.layout.item_vs});
 		viewsWithIds = new SparseIntArray();
-		viewsWithIds.put(2131231026, 3);
-		viewsWithIds.put(2131231025, 4);
-		viewsWithIds.put(2131231027, 5);
-		viewsWithIds.put(2131231030, 6);
-		viewsWithIds.put(2131231031, 7);
-		viewsWithIds.put(2131231028, 8);
-		viewsWithIds.put(2131230960, 9);
-		viewsWithIds.put(2131231035, 10);
-		viewsWithIds.put(2131231038, 11);
-		viewsWithIds.put(2131231039, 12);
-		viewsWithIds.put(2131231036, 13);
-		viewsWithIds.put(2131231034, 14);
-		viewsWithIds.put(2131231033, 15);
-		viewsWithIds.put(2131231012, 16);
+		viewsWithIds.put(R.id.imageFlag1, 3);
+		viewsWithIds.put(R.id.team1Rate, 4);
+		viewsWithIds.put(R.id.team1Name, 5);
+		viewsWithIds.put(R.id.team1Batsman1, 6);
+		viewsWithIds.put(R.id.team1Batsman2, 7);
+		viewsWithIds.put(R.id.team1Overs, 8);
+		viewsWithIds.put(R.id.remarks, 9);
+		viewsWithIds.put(R.id.team2Name, 10);
+		viewsWithIds.put(R.id.team2Batsman1, 11);
+		viewsWithIds.put(R.id.team2Batsman2, 12);
+		viewsWithIds.put(R.id.team2Overs, 13);
+		viewsWithIds.put(R.id.imageFlag2, 14);
+		viewsWithIds.put(R.id.team2Rate, 15);
+		viewsWithIds.put(R.id.statusText, 16);
 	}
 
 	public ItemMatchInfoMatchBinding(DataBindingComponent bindingComponent, View root) {

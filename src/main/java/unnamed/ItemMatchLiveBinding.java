@@ -30,10 +30,10 @@ public class ItemMatchLiveBinding extends ViewDataBinding {
 	static {
 		includes = null;
 		viewsWithIds = new SparseIntArray();
-		viewsWithIds.put(2131231061, 1);
-		viewsWithIds.put(2131230787, 2);
-		viewsWithIds.put(2131230934, 3);
-		viewsWithIds.put(2131230817, 4);
+		viewsWithIds.put(R.id.timelineView, 1);
+		viewsWithIds.put(R.id.cardView1, 2);
+		viewsWithIds.put(R.id.overNumberText, 3);
+		viewsWithIds.put(R.id.descriptionText, 4);
 	}
 
 	public ItemMatchLiveBinding(DataBindingComponent bindingComponent, View root) {

@@ -26,11 +26,11 @@ public class MatchListAdapter2 extends BaseQuickAdapter<ListItem, ItemViewHolder
 
         // Types 12 and 2 share one layout. On bind, type 12 gets the "No Data Available" text and
         // type 2 gets the reload click listener.
-        addItemType(1, 2131361879);
-        addItemType(12, 2131361880);
-        addItemType(2, 2131361880);
-        addItemType(3, 2131361893);
-        addItemType(13, 2131361870);
+        addItemType(1, R.layout.item_match_loading);
+        addItemType(12, R.layout.item_match_no_internet);
+        addItemType(2, R.layout.item_match_no_internet);
+        addItemType(3, R.layout.item_upcoming_match);
+        addItemType(13, R.layout.item_home_native_ad);
 
         this.adLoader = adLoader;
     }
@@ -62,17 +62,17 @@ public class MatchListAdapter2 extends BaseQuickAdapter<ListItem, ItemViewHolder
                 // is shown while loading and on failure.
                 ImageLoadUtils.with(binding.flagOneImage)
                         .loadString(activity.config.getFlagBaseUrl() + matchSummary.getTeam1Id() + ".jpg")
-                        .placeholder(2131165362)
-                        .error(2131165362)
+                        .placeholder(R.drawable.ic_flag)
+                        .error(R.drawable.ic_flag)
                         .into(binding.flagOneImage);
                 ImageLoadUtils.with(binding.flagTwoImage)
                         .loadString(activity.config.getFlagBaseUrl() + matchSummary.getTeam2Id() + ".jpg")
-                        .placeholder(2131165362)
-                        .error(2131165362)
+                        .placeholder(R.drawable.ic_flag)
+                        .error(R.drawable.ic_flag)
                         .into(binding.flagTwoImage);
 
                 holder.addOnClickListener(R.id.root);
-                binding.titleText.setTextColor(ContextCompat.getColor(activity, 2131034156));
+                binding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.colorAccent));
                 break;
             case 12:
                 holder.setText(R.id.message_text, "No Data Available");

@@ -18,7 +18,7 @@ public class MatchLoadingItemBinding extends ViewDataBinding {
 
     // view ids mapped to their slots in the bindings array
     static {
-        viewsWithIds.put(2131230786, 1);
+        viewsWithIds.put(R.id.cardView, 1);
     }
 
     public MatchLoadingItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -17,9 +17,9 @@ public class MatchNoInternetItemBinding extends ViewDataBinding {
 
     // view ids mapped to their slots in the bindings array
     static {
-        viewsWithIds.put(2131230786, 1);
-        viewsWithIds.put(2131230954, 2);
-        viewsWithIds.put(2131230894, 3);
+        viewsWithIds.put(R.id.cardView, 1);
+        viewsWithIds.put(R.id.btn_reload, 2);
+        viewsWithIds.put(R.id.message_text, 3);
     }
 
     public MatchNoInternetItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -23,14 +23,14 @@ public class MatchTeamScoreItemBinding extends ViewDataBinding {
     static {
         // Each id must appear once, because SparseIntArray.put replaces the slot of a repeated
         // key.
-        viewsWithIds.put(2131231042, 1);
-        viewsWithIds.put(2131230890, 2);
-        viewsWithIds.put(2131231045, 3);
-        viewsWithIds.put(2131231043, 4);
-        viewsWithIds.put(2131230876, 5);
-        viewsWithIds.put(2131231041, 6);
-        viewsWithIds.put(2131230880, 7);
-        viewsWithIds.put(2131231044, 8);
+        viewsWithIds.put(R.id.oversText, 1);
+        viewsWithIds.put(R.id.scoreText, 2);
+        viewsWithIds.put(R.id.labelText, 3);
+        viewsWithIds.put(R.id.wicketsText, 4);
+        viewsWithIds.put(R.id.leftLayout, 5);
+        viewsWithIds.put(R.id.runsText, 6);
+        viewsWithIds.put(R.id.rightLayout, 7);
+        viewsWithIds.put(R.id.scoreStatusText, 8);
     }
 
     public MatchTeamScoreItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -20,11 +20,11 @@ public class OverSummeryItemBinding extends ViewDataBinding {
 
     // view ids mapped to their slots in the bindings array
     static {
-        viewsWithIds.put(2131230878, 1);
-        viewsWithIds.put(2131230934, 2);
-        viewsWithIds.put(2131230963, 3);
-        viewsWithIds.put(2131230817, 4);
-        viewsWithIds.put(2131230778, 5);
+        viewsWithIds.put(R.id.oversLayout, 1);
+        viewsWithIds.put(R.id.overNumberText, 2);
+        viewsWithIds.put(R.id.valueFourText, 3);
+        viewsWithIds.put(R.id.descriptionText, 4);
+        viewsWithIds.put(R.id.summaryTitle, 5);
     }
 
     public OverSummeryItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -19,11 +19,11 @@ public class PartnershipItemBinding extends ViewDataBinding {
     // view ids mapped to their slots in the bindings array
     static {
         // Slots 1 to 4 go to the four value fields in order, and slot 5 goes to nameText.
-        viewsWithIds.put(2131230926, 1);
-        viewsWithIds.put(2131230942, 2);
-        viewsWithIds.put(2131230943, 3);
-        viewsWithIds.put(2131230963, 4);
-        viewsWithIds.put(2131230782, 5);
+        viewsWithIds.put(R.id.positionText, 1);
+        viewsWithIds.put(R.id.valueTwoText, 2);
+        viewsWithIds.put(R.id.valueThreeText, 3);
+        viewsWithIds.put(R.id.valueFourText, 4);
+        viewsWithIds.put(R.id.batsmenText, 5);
     }
 
     public PartnershipItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -19,11 +19,11 @@ public class PlayerBattingItemBinding extends ViewDataBinding {
     // view ids mapped to their slots in the bindings array
     static {
         // These five ids take slots 1 to 5, one to one with labelOneText through labelFiveText.
-        viewsWithIds.put(2131231062, 1);
-        viewsWithIds.put(2131231081, 2);
-        viewsWithIds.put(2131231082, 3);
-        viewsWithIds.put(2131231083, 4);
-        viewsWithIds.put(2131231084, 5);
+        viewsWithIds.put(R.id.labelOneText, 1);
+        viewsWithIds.put(R.id.labelTwoText, 2);
+        viewsWithIds.put(R.id.labelThreeText, 3);
+        viewsWithIds.put(R.id.labelFourText, 4);
+        viewsWithIds.put(R.id.labelFiveText, 5);
     }
 
     public PlayerBattingItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -20,9 +20,9 @@ public class PlayerItemBinding extends ViewDataBinding {
     static {
         // chartView, titleText and valueText use slots 1, 2 and 3, whatever order their fields are
         // assigned in.
-        viewsWithIds.put(2131230945, 1);
-        viewsWithIds.put(2131230944, 2);
-        viewsWithIds.put(2131230946, 3);
+        viewsWithIds.put(R.id.playerImage, 1);
+        viewsWithIds.put(R.id.playerName, 2);
+        viewsWithIds.put(R.id.playerRole, 3);
     }
 
     public PlayerItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -39,7 +39,7 @@ public class PlayerListAdapter extends RecyclerView.Adapter {
 
     public PlayerHolder createPlayerHolder(ViewGroup parent, int viewType) {
         // All rows use one layout, so viewType is ignored.
-        PlayerItemBinding playerItemBinding = (PlayerItemBinding) BindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131361884, parent, false);
+        PlayerItemBinding playerItemBinding = (PlayerItemBinding) BindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_player, parent, false);
         return new PlayerHolder(playerItemBinding);
     }
 
@@ -52,8 +52,8 @@ public class PlayerListAdapter extends RecyclerView.Adapter {
         // The avatar URL is prefix + image id + suffix, the same string sent as "avatar" on click.
         ImageLoadUtils.with(activity)
                 .loadString(activity.config.getAvatarPrefix() + player.getImageId() + activity.config.getAvatarSuffix())
-                .placeholder(2131165362)
-                .error(2131165362)
+                .placeholder(R.drawable.ic_flag)
+                .error(R.drawable.ic_flag)
                 .into(holder.binding.chartView);
     }
 

@@ -19,13 +19,13 @@ public class PlayerRankingItemBinding extends ViewDataBinding {
 
     // view ids mapped to their slots in the bindings array
     static {
-        // Ids 2131230795 and 2131230926 also appear in TeamRankingItemBinding, but each class
+        // Ids R.id.player_holder and R.id.positionText also appear in TeamRankingItemBinding, but each class
         // reads only its own map.
-        viewsWithIds.put(2131230795, 1);
-        viewsWithIds.put(2131230926, 2);
-        viewsWithIds.put(2131230944, 3);
-        viewsWithIds.put(2131231040, 4);
-        viewsWithIds.put(2131230947, 5);
+        viewsWithIds.put(R.id.player_holder, 1);
+        viewsWithIds.put(R.id.positionText, 2);
+        viewsWithIds.put(R.id.playerName, 3);
+        viewsWithIds.put(R.id.playerTeamText, 4);
+        viewsWithIds.put(R.id.pointsText, 5);
     }
 
     public PlayerRankingItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -34,23 +34,23 @@ public class RecentMatchItemBinding extends ViewDataBinding {
     static {
         // Seventeen ids take slots 1 to 17. Team one's views use slots 4 to 9 and team two's use
         // 11 to 16.
-        viewsWithIds.put(2131230786, 1);
-        viewsWithIds.put(2131230814, 2);
-        viewsWithIds.put(2131231009, 3);
-        viewsWithIds.put(2131231026, 4);
-        viewsWithIds.put(2131231027, 5);
-        viewsWithIds.put(2131231029, 6);
-        viewsWithIds.put(2131231030, 7);
-        viewsWithIds.put(2131231031, 8);
-        viewsWithIds.put(2131231028, 9);
-        viewsWithIds.put(2131230872, 10);
-        viewsWithIds.put(2131231037, 11);
-        viewsWithIds.put(2131231038, 12);
-        viewsWithIds.put(2131231039, 13);
-        viewsWithIds.put(2131231036, 14);
-        viewsWithIds.put(2131231034, 15);
-        viewsWithIds.put(2131231035, 16);
-        viewsWithIds.put(2131230891, 17);
+        viewsWithIds.put(R.id.cardView, 1);
+        viewsWithIds.put(R.id.dateText, 2);
+        viewsWithIds.put(R.id.groundText, 3);
+        viewsWithIds.put(R.id.imageFlag1, 4);
+        viewsWithIds.put(R.id.team1Name, 5);
+        viewsWithIds.put(R.id.team1Layout, 6);
+        viewsWithIds.put(R.id.team1Batsman1, 7);
+        viewsWithIds.put(R.id.team1Batsman2, 8);
+        viewsWithIds.put(R.id.team1Overs, 9);
+        viewsWithIds.put(R.id.liveText, 10);
+        viewsWithIds.put(R.id.team2Layout, 11);
+        viewsWithIds.put(R.id.team2Batsman1, 12);
+        viewsWithIds.put(R.id.team2Batsman2, 13);
+        viewsWithIds.put(R.id.team2Overs, 14);
+        viewsWithIds.put(R.id.imageFlag2, 15);
+        viewsWithIds.put(R.id.team2Name, 16);
+        viewsWithIds.put(R.id.matchStatusText, 17);
     }
 
     public RecentMatchItemBinding(DataBindingComponent bindingComponent, View root) {

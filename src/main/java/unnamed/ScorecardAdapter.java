@@ -30,13 +30,13 @@ public class ScorecardAdapter extends BaseQuickAdapter {
         super(activity, items);
 
         // Types 9 and 11 share one layout. Only type 11 gets its text set on bind.
-        addItemType(4, 2131361861);
-        addItemType(5, 2131361863);
-        addItemType(6, 2131361860);
-        addItemType(7, 2131361864);
-        addItemType(8, 2131361862);
-        addItemType(9, 2131361865);
-        addItemType(11, 2131361865);
+        addItemType(4, R.layout.item_batsmen_data);
+        addItemType(5, R.layout.item_bollwer_data);
+        addItemType(6, R.layout.item_batman_header);
+        addItemType(7, R.layout.item_bollwer_header);
+        addItemType(8, R.layout.item_batsmen_footer);
+        addItemType(9, R.layout.item_expandable_lv0);
+        addItemType(11, R.layout.item_expandable_lv0);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ScorecardAdapter extends BaseQuickAdapter {
         try {
             // Every holder gets a listener on this id. Any error while adding it is logged, so
             // holder creation still returns.
-            holder.addOnClickListener(2131230795);
+            holder.addOnClickListener(R.id.player_holder);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -12,7 +12,7 @@ public class StatsRowAdapter extends BaseQuickAdapter<List<String>, ItemViewHold
     private final BaseScreenActivity activity;
 
     public StatsRowAdapter(BaseScreenActivity activity) {
-        super(2131361885, null);
+        super(R.layout.item_player_batting, null);
         this.activity = activity;
     }
 

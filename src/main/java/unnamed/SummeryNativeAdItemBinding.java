@@ -31,15 +31,15 @@ public class SummeryNativeAdItemBinding extends ViewDataBinding {
     static {
         // Nine ids take slots 1 to 9. The MediaView and TimelineView entries must point at views
         // of exactly those types.
-        viewsWithIds.put(2131230845, 1);
-        viewsWithIds.put(2131231061, 2);
-        viewsWithIds.put(2131230787, 3);
-        viewsWithIds.put(2131230904, 4);
-        viewsWithIds.put(2131230765, 5);
-        viewsWithIds.put(2131230903, 6);
-        viewsWithIds.put(2131230906, 7);
-        viewsWithIds.put(2131230901, 8);
-        viewsWithIds.put(2131230902, 9);
+        viewsWithIds.put(R.id.adContentLayout, 1);
+        viewsWithIds.put(R.id.timelineView, 2);
+        viewsWithIds.put(R.id.cardView1, 3);
+        viewsWithIds.put(R.id.native_ad_media, 4);
+        viewsWithIds.put(R.id.ad_choices_container, 5);
+        viewsWithIds.put(R.id.native_ad_icon, 6);
+        viewsWithIds.put(R.id.native_ad_title, 7);
+        viewsWithIds.put(R.id.native_ad_body, 8);
+        viewsWithIds.put(R.id.native_ad_call_to_action, 9);
     }
 
     public SummeryNativeAdItemBinding(DataBindingComponent bindingComponent, View root) {

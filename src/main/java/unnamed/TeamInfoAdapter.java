@@ -39,11 +39,11 @@ public class TeamInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         switch (viewType) {
             case 0:
                 // Any view type other than 0 inflates the item row layout.
-                ItemMatchInfoHeaderBinding headerBinding = (ItemMatchInfoHeaderBinding) BindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131361875, parent, false);
+                ItemMatchInfoHeaderBinding headerBinding = (ItemMatchInfoHeaderBinding) BindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_match_info_header, parent, false);
                 holder = new TeamHeaderHolder(headerBinding);
                 break;
             default:
-                ItemMatchInfoBinding itemBinding = (ItemMatchInfoBinding) BindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131361874, parent, false);
+                ItemMatchInfoBinding itemBinding = (ItemMatchInfoBinding) BindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_match_info, parent, false);
                 holder = new TeamItemHolder(itemBinding);
                 break;
         }

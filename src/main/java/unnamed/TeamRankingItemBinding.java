@@ -19,13 +19,13 @@ public class TeamRankingItemBinding extends ViewDataBinding {
 
     // view ids mapped to their slots in the bindings array
     static {
-        // Ids 2131230795, 2131230926 and 2131230947 take the same slots, 1, 2 and 5, as in
+        // Ids R.id.player_holder, R.id.positionText and R.id.pointsText take the same slots, 1, 2 and 5, as in
         // PlayerRankingItemBinding. Slots 3 and 4 use different ids.
-        viewsWithIds.put(2131230795, 1);
-        viewsWithIds.put(2131230926, 2);
-        viewsWithIds.put(2131231042, 3);
-        viewsWithIds.put(2131230889, 4);
-        viewsWithIds.put(2131230947, 5);
+        viewsWithIds.put(R.id.player_holder, 1);
+        viewsWithIds.put(R.id.positionText, 2);
+        viewsWithIds.put(R.id.oversText, 3);
+        viewsWithIds.put(R.id.rankText, 4);
+        viewsWithIds.put(R.id.pointsText, 5);
     }
 
     public TeamRankingItemBinding(DataBindingComponent bindingComponent, View root) {

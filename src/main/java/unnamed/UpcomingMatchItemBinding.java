@@ -26,19 +26,19 @@ public class UpcomingMatchItemBinding extends ViewDataBinding {
 
     // view ids mapped to their slots in the bindings array
     static {
-        // Several ids also appear in RecentMatchItemBinding at other slots. 2131231029 is slot 5
-        // here and 6 there, and 2131231027 is 6 here and 5 there. Only this map decides slots for
+        // Several ids also appear in RecentMatchItemBinding at other slots. R.id.team1Layout is slot 5
+        // here and 6 there, and R.id.team1Name is 6 here and 5 there. Only this map decides slots for
         // this class.
-        viewsWithIds.put(2131230786, 1);
-        viewsWithIds.put(2131230988, 2);
-        viewsWithIds.put(2131231009, 3);
-        viewsWithIds.put(2131231026, 4);
-        viewsWithIds.put(2131231029, 5);
-        viewsWithIds.put(2131231027, 6);
-        viewsWithIds.put(2131231037, 7);
-        viewsWithIds.put(2131231035, 8);
-        viewsWithIds.put(2131231034, 9);
-        viewsWithIds.put(2131230891, 10);
+        viewsWithIds.put(R.id.cardView, 1);
+        viewsWithIds.put(R.id.teamOneText, 2);
+        viewsWithIds.put(R.id.groundText, 3);
+        viewsWithIds.put(R.id.imageFlag1, 4);
+        viewsWithIds.put(R.id.team1Layout, 5);
+        viewsWithIds.put(R.id.team1Name, 6);
+        viewsWithIds.put(R.id.team2Layout, 7);
+        viewsWithIds.put(R.id.team2Name, 8);
+        viewsWithIds.put(R.id.imageFlag2, 9);
+        viewsWithIds.put(R.id.matchStatusText, 10);
     }
 
     public UpcomingMatchItemBinding(DataBindingComponent bindingComponent, View root) {

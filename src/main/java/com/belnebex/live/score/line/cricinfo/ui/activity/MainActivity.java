@@ -80,10 +80,10 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
         navigationView.setBackgroundColor(Color.WHITE);
         navigationView.setNavigationItemSelectedListener(this);
         // adjust the scrolling behaviour of the content frame
-        AppBarLayout.ScrollingViewBehavior behavior = (AppBarLayout.ScrollingViewBehavior) ((CoordinatorLayout.LayoutParams) ((FrameLayout) findViewById(2131230925))
+        AppBarLayout.ScrollingViewBehavior behavior = (AppBarLayout.ScrollingViewBehavior) ((CoordinatorLayout.LayoutParams) ((FrameLayout) findViewById(R.id.frameLayout))
                 .getLayoutParams()).getBehavior();
         if (behavior != null) {
-            behavior.setOverlayTop((int) getResources().getDimension(2131099814));
+            behavior.setOverlayTop((int) getResources().getDimension(R.dimen.view_banner_height));
         }
         setScreenPolicy(true, true);
         // Swipe refresh stays disabled except while a manual reload shows its spinner;
@@ -121,7 +121,7 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
             @Override
             public void onItemChildClick(BaseQuickAdapter quickAdapter, View v, int position) {
                 // a child view with this id reloads the matches
-                if(v.getId()== 2131230954) showUpdateDialog();
+                if(v.getId()== R.id.btn_reload) showUpdateDialog();
                     else adapter.handleChildClick(v, position);
             }
         });
