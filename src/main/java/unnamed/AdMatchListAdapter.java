@@ -98,12 +98,12 @@ public class AdMatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolde
                     binding.textView5.setText(match.getTeam1Name());
                     binding.textView9.setText(match.getTeam2Name());
                     ImageLoadUtils.with(binding.imageView1)
-                            .loadString(activity.config.getFlagBaseUrl() + match.getTeam1Id() + ".jpg")
+                            .load(activity.config.getFlagBaseUrl() + match.getTeam1Id() + ".jpg")
                             .placeholder(R.drawable.ic_flag)
                             .error(R.drawable.ic_flag)
                             .into(binding.imageView1);
                     ImageLoadUtils.with(binding.imageView2)
-                            .loadString(activity.config.getFlagBaseUrl() + match.getTeam2Id() + ".jpg")
+                            .load(activity.config.getFlagBaseUrl() + match.getTeam2Id() + ".jpg")
                             .placeholder(R.drawable.ic_flag)
                             .error(R.drawable.ic_flag)
                             .into(binding.imageView2);

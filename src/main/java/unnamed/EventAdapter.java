@@ -70,7 +70,7 @@ public class EventAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder> {
                         PlayerRef player = teams.getPlayerRefs()[0];
                         binding.textView1.setText(player.getName());
                         ImageLoadUtils.with(activity)
-                                .loadString(activity.config.getAvatarPrefix() + player.getId() + activity.config.getAvatarSuffix())
+                                .load(activity.config.getAvatarPrefix() + player.getId() + activity.config.getAvatarSuffix())
                                 .placeholder(R.drawable.ic_flag)
                                 .error(R.drawable.ic_flag)
                                 .into(binding.cView1);
@@ -85,7 +85,7 @@ public class EventAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder> {
                         PlayerSummary player = teams.getPlayerSummaries()[0];
                         binding.textView2.setText(player.getName());
                         ImageLoadUtils.with(activity)
-                                .loadString(activity.config.getAvatarPrefix() + player.getId() + activity.config.getAvatarSuffix())
+                                .load(activity.config.getAvatarPrefix() + player.getId() + activity.config.getAvatarSuffix())
                                 .placeholder(R.drawable.ic_flag)
                                 .error(R.drawable.ic_flag)
                                 .into(binding.cView2);

@@ -4,51 +4,40 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
+
 public class ImageRequestManager extends RequestManager {
 
-    // Base builder factories are routed through the typed variants below.
-    @Override
-    public RequestBuilder a(Class resourceType) {
-        return asType(resourceType);
-    }
-
-    @Override
-    public RequestBuilder a(String url) {
-        return loadString(url);
-    }
-
-    @Override
-    public RequestBuilder f() {
-        return asBitmap();
-    }
-
-    @Override
-    public RequestBuilder g() {
-        return asDrawable();
-    }
-
-    public ImageRequestManager(Glide glide, ImageFetcher requestManagerTreeNode, vb requestTracker, Context context) {
-        super(glide, requestManagerTreeNode, requestTracker, context);
+    public ImageRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+        super(glide, lifecycle, treeNode, context);
     }
 
     /**
-     * Built directly, not through the base, so a(Class) always yields a TypedRequestBuilder.
+     * Built directly, not through the base, so every builder is a TypedRequestBuilder.
      */
-    public <ResourceType> TypedRequestBuilder<ResourceType> asType(Class<ResourceType> resourceType) {
+    @Override
+    public <ResourceType> TypedRequestBuilder<ResourceType> as(Class<ResourceType> resourceType) {
         return new TypedRequestBuilder<ResourceType>(glide, this, resourceType, context);
     }
 
+    @Override
     public TypedRequestBuilder<Bitmap> asBitmap() {
         // These casts succeed only if the base methods return a TypedRequestBuilder.
-        return (TypedRequestBuilder<Bitmap>) super.f();
+        return (TypedRequestBuilder<Bitmap>) super.asBitmap();
     }
 
+    @Override
     public TypedRequestBuilder<Drawable> asDrawable() {
-        return (TypedRequestBuilder<Drawable>) super.g();
+        return (TypedRequestBuilder<Drawable>) super.asDrawable();
     }
 
-    public TypedRequestBuilder<Drawable> loadString(String url) {
-        return (TypedRequestBuilder<Drawable>) super.a(url);
+    @Override
+    public TypedRequestBuilder<Drawable> load(String url) {
+        return (TypedRequestBuilder<Drawable>) super.load(url);
     }
 
     /**
@@ -56,11 +45,11 @@ public class ImageRequestManager extends RequestManager {
      * hands the base that subtype.
      */
     @Override
-    protected void a(RequestOptions options) {
+    protected void setRequestOptions(RequestOptions options) {
         if (options instanceof ImageRequestOptions) {
-            super.a(options);
+            super.setRequestOptions(options);
         } else {
-            super.a((new ImageRequestOptions()).applyOptions(options));
+            super.setRequestOptions((new ImageRequestOptions()).apply(options));
         }
     }
 }

@@ -1,212 +1,121 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
- * Each single-letter base override forwards to a named method. That method calls the same base
- * method and casts the result back, so chained calls keep the ImageRequestOptions type.
+ * Each option method calls the same base method and casts the result back, so chained calls keep
+ * the ImageRequestOptions type.
  */
 public final class ImageRequestOptions extends RequestOptions implements Cloneable {
 
-    // Base-typed overrides delegate to the typed variants below.
     @Override
-    public RequestOptions a() {
-        return copyOptions();
-    }
-
-    @Override
-    public RequestOptions a(float value) {
-        return sizeMultiplier(value);
-    }
-
-    /**
-     * The base a(int) is reached through setTimeout and b(int) through setPriority.
-     * TypedRequestBuilder.placeholder and error pass their ids through these two.
-     */
-    @Override
-    public RequestOptions a(int timeout) {
-        return setTimeout(timeout);
-    }
-
-    @Override
-    public RequestOptions a(int width, int height) {
-        return overrideSize(width, height);
-    }
-
-    @Override
-    public RequestOptions a(nz cacheStrategy) {
-        return diskCacheStrategy(cacheStrategy);
-    }
-
-    @Override
-    public RequestOptions a(Option optionKey, Object value) {
-        // Raw-typed override, so the value is not checked against the option's type parameter on
-        // this path.
-        return setOption(optionKey, value);
-    }
-
-    @Override
-    public RequestOptions a(Transformation strategy) {
-        return transformBitmap(strategy);
-    }
-
-    @Override
-    public RequestOptions a(tc key) {
-        return setSignature(key);
-    }
-
-    @Override
-    public RequestOptions a(RequestOptions option) {
-        return applyOptions(option);
-    }
-
-    @Override
-    public RequestOptions a(boolean shouldAnimate) {
-        return setUseAnimation(shouldAnimate);
-    }
-
-    @Override
-    public RequestOptions b(int priority) {
-        return setPriority(priority);
-    }
-
-    @Override
-    public RequestOptions b(Class cls) {
-        return decodeAs(cls);
-    }
-
-    @Override
-    public RequestOptions b(Drawable2 drawable2) {
-        return setPlaceholder(drawable2);
-    }
-
-    @Override
-    public RequestOptions b(Transformation2 strategy) {
-        return transform(strategy);
-    }
-
-    @Override
-    public RequestOptions b(boolean skip) {
-        return skipMemoryCache(skip);
-    }
-
-    @Override
-    public RequestOptions d() {
-        return dontTransform();
-    }
-
-    @Override
-    public RequestOptions e() {
-        return dontAnimate();
-    }
-
-    @Override
-    public RequestOptions f() {
-        return optionalFitCenter();
-    }
-
-    @Override
-    public RequestOptions g() {
-        return centerInside();
-    }
-
-    @Override
-    public RequestOptions h() {
-        return fitCenter();
-    }
-
     public final ImageRequestOptions sizeMultiplier(float value) {
         // Each cast throws ClassCastException if the base returns a RequestOptions of another
         // runtime type.
-        return (ImageRequestOptions) super.a(value);
+        return (ImageRequestOptions) super.sizeMultiplier(value);
     }
 
-    public final ImageRequestOptions setUseAnimation(boolean shouldAnimate) {
-        return (ImageRequestOptions) super.a(shouldAnimate);
-    }
-
-    public final ImageRequestOptions transform(Transformation2 strategy) {
-        return (ImageRequestOptions) super.b(strategy);
-    }
-
-    public final ImageRequestOptions diskCacheStrategy(nz cacheStrategy) {
-        return (ImageRequestOptions) super.a(cacheStrategy);
-    }
-
-    public final ImageRequestOptions setTimeout(int timeout) {
-        return (ImageRequestOptions) super.a(timeout);
-    }
-
-    public final ImageRequestOptions setPriority(int priority) {
-        return (ImageRequestOptions) super.b(priority);
-    }
-
-    public final ImageRequestOptions skipMemoryCache(boolean skip) {
-        return (ImageRequestOptions) super.b(skip);
-    }
-
-    public final ImageRequestOptions overrideSize(int width, int height) {
-        return (ImageRequestOptions) super.a(width, height);
-    }
-
-    public final ImageRequestOptions setPlaceholder(Drawable2 drawable2) {
-        return (ImageRequestOptions) super.b(drawable2);
-    }
-
-    public final ImageRequestOptions copyOptions() {
-        return (ImageRequestOptions) super.a();
-    }
-
-    /**
-     * The type parameter ties the value's type to the option key, which the raw a(Option, Object)
-     * override cannot enforce.
-     */
-    public final <T extends Object> ImageRequestOptions setOption(Option<T> optionKey, T value) {
-        return (ImageRequestOptions) super.a(optionKey, value);
-    }
-
-    public final ImageRequestOptions decodeAs(Class<?> cls) {
-        return (ImageRequestOptions) super.b(cls);
-    }
-
-    public final ImageRequestOptions setSignature(tc key) {
-        return (ImageRequestOptions) super.a(key);
-    }
-
-    public final ImageRequestOptions dontTransform() {
-        return (ImageRequestOptions) super.d();
-    }
-
-    public final ImageRequestOptions dontAnimate() {
-        return (ImageRequestOptions) super.e();
-    }
-
-    public final ImageRequestOptions optionalFitCenter() {
-        return (ImageRequestOptions) super.f();
-    }
-
-    public final ImageRequestOptions transformBitmap(Transformation<Bitmap> strategy) {
-        return (ImageRequestOptions) super.a(strategy);
-    }
-
-    public final ImageRequestOptions applyOptions(RequestOptions option) {
-        return (ImageRequestOptions) super.a(option);
-    }
-
-    public final ImageRequestOptions centerInside() {
-        return (ImageRequestOptions) super.g();
-    }
-
-    public final ImageRequestOptions fitCenter() {
-        return (ImageRequestOptions) super.h();
-    }
-
-    /**
-     * Cloning goes through copyOptions, the base a() copy, and not through Object.clone.
-     */
     @Override
-    public Object clone() {
-        return copyOptions();
+    public final ImageRequestOptions useAnimationPool(boolean shouldAnimate) {
+        return (ImageRequestOptions) super.useAnimationPool(shouldAnimate);
+    }
+
+    @Override
+    public final ImageRequestOptions downsample(DownsampleStrategy strategy) {
+        return (ImageRequestOptions) super.downsample(strategy);
+    }
+
+    @Override
+    public final ImageRequestOptions diskCacheStrategy(DiskCacheStrategy cacheStrategy) {
+        return (ImageRequestOptions) super.diskCacheStrategy(cacheStrategy);
+    }
+
+    @Override
+    public final ImageRequestOptions placeholder(int resourceId) {
+        return (ImageRequestOptions) super.placeholder(resourceId);
+    }
+
+    @Override
+    public final ImageRequestOptions error(int resourceId) {
+        return (ImageRequestOptions) super.error(resourceId);
+    }
+
+    @Override
+    public final ImageRequestOptions skipMemoryCache(boolean skip) {
+        return (ImageRequestOptions) super.skipMemoryCache(skip);
+    }
+
+    @Override
+    public final ImageRequestOptions override(int width, int height) {
+        return (ImageRequestOptions) super.override(width, height);
+    }
+
+    @Override
+    public final ImageRequestOptions placeholder(Drawable drawable) {
+        return (ImageRequestOptions) super.placeholder(drawable);
+    }
+
+    @Override
+    public final ImageRequestOptions clone() {
+        return (ImageRequestOptions) super.clone();
+    }
+
+    @Override
+    public final <T> ImageRequestOptions set(Option<T> optionKey, T value) {
+        return (ImageRequestOptions) super.set(optionKey, value);
+    }
+
+    @Override
+    public final ImageRequestOptions decode(Class<?> cls) {
+        return (ImageRequestOptions) super.decode(cls);
+    }
+
+    @Override
+    public final ImageRequestOptions signature(Key key) {
+        return (ImageRequestOptions) super.signature(key);
+    }
+
+    @Override
+    public final ImageRequestOptions dontTransform() {
+        return (ImageRequestOptions) super.dontTransform();
+    }
+
+    @Override
+    public final ImageRequestOptions dontAnimate() {
+        return (ImageRequestOptions) super.dontAnimate();
+    }
+
+    @Override
+    public final ImageRequestOptions optionalFitCenter() {
+        return (ImageRequestOptions) super.optionalFitCenter();
+    }
+
+    @Override
+    public final ImageRequestOptions transform(Transformation<Bitmap> strategy) {
+        return (ImageRequestOptions) super.transform(strategy);
+    }
+
+    @Override
+    public final ImageRequestOptions apply(RequestOptions option) {
+        return (ImageRequestOptions) super.apply(option);
+    }
+
+    @Override
+    public final ImageRequestOptions centerInside() {
+        return (ImageRequestOptions) super.centerInside();
+    }
+
+    @Override
+    public final ImageRequestOptions fitCenter() {
+        return (ImageRequestOptions) super.fitCenter();
     }
 
 }

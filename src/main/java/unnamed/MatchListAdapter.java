@@ -157,12 +157,12 @@ public class MatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder>
                 binding.nameOneText.setText(match.getTeam1Name());
                 binding.nameTwoText.setText(match.getTeam2Name());
                 ImageLoadUtils.with(binding.flagOneImage)
-                        .loadString(activity.config.getFlagBaseUrl() + match.getTeam1Id() + ".jpg")
+                        .load(activity.config.getFlagBaseUrl() + match.getTeam1Id() + ".jpg")
                         .placeholder(R.drawable.ic_flag)
                         .error(R.drawable.ic_flag)
                         .into(binding.flagOneImage);
                 ImageLoadUtils.with(binding.flagTwoImage)
-                        .loadString(activity.config.getFlagBaseUrl() + match.getTeam2Id() + ".jpg")
+                        .load(activity.config.getFlagBaseUrl() + match.getTeam2Id() + ".jpg")
                         .placeholder(R.drawable.ic_flag)
                         .error(R.drawable.ic_flag)
                         .into(binding.flagTwoImage);

@@ -61,12 +61,12 @@ public class MatchListAdapter2 extends BaseQuickAdapter<ListItem, ItemViewHolder
                 // The flag URL is the base URL plus the team id plus ".jpg". The same drawable
                 // is shown while loading and on failure.
                 ImageLoadUtils.with(binding.flagOneImage)
-                        .loadString(activity.config.getFlagBaseUrl() + matchSummary.getTeam1Id() + ".jpg")
+                        .load(activity.config.getFlagBaseUrl() + matchSummary.getTeam1Id() + ".jpg")
                         .placeholder(R.drawable.ic_flag)
                         .error(R.drawable.ic_flag)
                         .into(binding.flagOneImage);
                 ImageLoadUtils.with(binding.flagTwoImage)
-                        .loadString(activity.config.getFlagBaseUrl() + matchSummary.getTeam2Id() + ".jpg")
+                        .load(activity.config.getFlagBaseUrl() + matchSummary.getTeam2Id() + ".jpg")
                         .placeholder(R.drawable.ic_flag)
                         .error(R.drawable.ic_flag)
                         .into(binding.flagTwoImage);

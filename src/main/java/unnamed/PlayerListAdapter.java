@@ -51,7 +51,7 @@ public class PlayerListAdapter extends RecyclerView.Adapter {
         holder.binding.valueText.setText(player.getRole() != null && player.getRole().length() > 0 ? TextUtils.concat("(", player.getRole(), ")") : "");
         // The avatar URL is prefix + image id + suffix, the same string sent as "avatar" on click.
         ImageLoadUtils.with(activity)
-                .loadString(activity.config.getAvatarPrefix() + player.getImageId() + activity.config.getAvatarSuffix())
+                .load(activity.config.getAvatarPrefix() + player.getImageId() + activity.config.getAvatarSuffix())
                 .placeholder(R.drawable.ic_flag)
                 .error(R.drawable.ic_flag)
                 .into(holder.binding.chartView);

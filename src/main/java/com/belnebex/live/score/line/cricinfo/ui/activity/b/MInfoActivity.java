@@ -175,9 +175,9 @@ public class MInfoActivity extends BaseScreenActivity {
 
             // The flag URL is the configured base plus the team id plus ".jpg", e.g. base +
             // "6.jpg" for team id 6.
-            ImageLoadUtils.with(screen).loadString(screen.config.getFlagBaseUrl() + match.getTeam1Id() + ".jpg")
+            ImageLoadUtils.with(screen).load(screen.config.getFlagBaseUrl() + match.getTeam1Id() + ".jpg")
                     .placeholder(R.drawable.ic_flag).error(R.drawable.ic_flag).into(binding.itemMatchInfoMatch.team1Flag);
-            ImageLoadUtils.with(screen).loadString(screen.config.getFlagBaseUrl() + match.getTeam2Id() + ".jpg")
+            ImageLoadUtils.with(screen).load(screen.config.getFlagBaseUrl() + match.getTeam2Id() + ".jpg")
                     .placeholder(R.drawable.ic_flag).error(R.drawable.ic_flag).into(binding.itemMatchInfoMatch.team2Flag);
         } catch (Exception e) {
             e.printStackTrace();

@@ -51,7 +51,7 @@ public class PlayerInfoActivity extends BaseScreenActivity {
             finish();
         } else {
 
-            ImageLoadUtils.with(screen).loadString(avatarUrl)
+            ImageLoadUtils.with(screen).load(avatarUrl)
                     .placeholder(R.drawable.ic_flag).error(R.drawable.ic_flag).into(binding.cView);
             binding.titleText.setText(playerName);
             // The team is wrapped in parentheses, e.g. "(India)". A null or empty team leaves the
