@@ -1,28 +1,28 @@
 /*
- * Stand-in for the ads SDK's AdListener that MainApplication subclasses: a() = closed,
- * b() = left app, c() = opened, d() = loaded, e() = clicked, f() = impression. All do nothing.
+ * Stand-in for the ads SDK's AdListener that MainApplication subclasses; all callbacks do
+ * nothing.
  */
 package unnamed;
 
 public abstract class AdListener {
-    public void a() {
+    public void onAdClosed() {
     }
 
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void b() {
+    public void onAdLeftApplication() {
     }
 
-    public void c() {
+    public void onAdOpened() {
     }
 
-    public void d() {
+    public void onAdLoaded() {
     }
 
-    public void e() {
+    public void onAdClicked() {
     }
 
-    public void f() {
+    public void onAdImpression() {
     }
 }

@@ -21,13 +21,11 @@ public class Repository {
     }
 
     public static class Interstitial {
-        /** Whether the ad is loaded. */
-        public boolean a() {
+        public boolean isLoaded() {
             return false;
         }
 
-        /** Whether the ad is loading. */
-        public boolean b() {
+        public boolean isLoading() {
             return false;
         }
     }

@@ -23,8 +23,8 @@ public class AdManager {
      * These ids are static and not final, so a change affects every AdManager. addBannerAd takes
      * its id as an argument instead of reading these.
      */
-    public static String bannerPlacementId = "YOUR_FB_PLACEMENT_ID_2";
-    public static String adPlacementId = "YOUR_FB_PLACEMENT_ID_3";
+    public static String nativePlacementId = "YOUR_FB_PLACEMENT_ID_2";
+    public static String bannerPlacementId = "YOUR_FB_PLACEMENT_ID_3";
 
     public AdManager(Context context) {
         this.context = context;
@@ -32,19 +32,19 @@ public class AdManager {
 
     public com.facebook.ads.AdView addBannerAd(ViewGroup container, String placementId) {
         // The banner is added to container right away and returned so the caller can manage it.
-        com.facebook.ads.AdView adView = new com.facebook.ads.AdView(context, placementId, com.facebook.ads.AdSize.c);
+        com.facebook.ads.AdView adView = new com.facebook.ads.AdView(context, placementId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         container.addView(adView);
 
-        adView.a();
+        adView.loadAd();
 
         return adView;
     }
 
     public void loadInterstitialAd(com.facebook.ads.InterstitialAdListener listener) {
         interstitialAd = new com.facebook.ads.InterstitialAd(context, interstitialPlacementId);
-        // The listener is attached before a() is called on the new instance.
+        // The listener is attached before loadAd() is called on the new instance.
         setInterstitialListener(listener);
-        interstitialAd.a();
+        interstitialAd.loadAd();
     }
 
     /**
@@ -61,31 +61,31 @@ public class AdManager {
             }
 
             @Override
-            public void a(com.facebook.ads.Ad ad) {
-                super.a(ad);
+            public void onAdLoaded(com.facebook.ads.Ad ad) {
+                super.onAdLoaded(ad);
                 if (listener != null)
-                    listener.a(ad);
+                    listener.onAdLoaded(ad);
             }
 
             @Override
-            public void b(com.facebook.ads.Ad ad) {
-                super.b(ad);
+            public void onAdClicked(com.facebook.ads.Ad ad) {
+                super.onAdClicked(ad);
                 if (listener != null)
-                    listener.b(ad);
+                    listener.onAdClicked(ad);
             }
 
             @Override
-            public void c(com.facebook.ads.Ad ad) {
-                super.c(ad);
+            public void onLoggingImpression(com.facebook.ads.Ad ad) {
+                super.onLoggingImpression(ad);
                 if (listener != null)
-                    listener.c(ad);
+                    listener.onLoggingImpression(ad);
             }
 
             @Override
-            public void d(com.facebook.ads.Ad ad) {
-                super.d(ad);
+            public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
+                super.onInterstitialDisplayed(ad);
                 if (listener != null)
-                    listener.d(ad);
+                    listener.onInterstitialDisplayed(ad);
             }
 
             @Override
@@ -98,16 +98,16 @@ public class AdManager {
     }
 
     /**
-     * Returns b() of the current ad. If there is no ad, or b() is false, it loads a new one with
-     * no outer listener when loadIfNotInitialized is set, and returns false.
+     * Returns isAdLoaded() of the current ad. If there is no ad, or it is not loaded, it loads a
+     * new one with no outer listener when loadIfNotInitialized is set, and returns false.
      */
-    public boolean showInterstitialIfReady(boolean loadIfNotInitialized) {
+    public boolean isInterstitialReady(boolean loadIfNotInitialized) {
         boolean ret = false;
 
         if (interstitialAd == null) {
             if (loadIfNotInitialized) loadInterstitialAd(null);
-        } else if (interstitialAd.b() && interstitialAd.b()) {
-            ret = interstitialAd.b();
+        } else if (interstitialAd.isAdLoaded() && interstitialAd.isAdLoaded()) {
+            ret = interstitialAd.isAdLoaded();
         } else if (loadIfNotInitialized) {
             loadInterstitialAd(null);
         }

@@ -32,15 +32,15 @@ public class AdMatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolde
         this.adsManager = adsManager;
 
         // The ads manager is dereferenced here, so a null manager fails at construction. When the
-        // listener's a() fires, position 1 is rebound.
-        adsManager.a(new com.facebook.ads.NativeAdsManager.a() {
+        // listener's onAdsLoaded() fires, position 1 is rebound.
+        adsManager.setListener(new com.facebook.ads.NativeAdsManager.Listener() {
             @Override
-            public void a() {
+            public void onAdsLoaded() {
                 notifyItemChanged(1);
             }
 
             @Override
-            public void a(com.facebook.ads.AdError ads) {
+            public void onAdError(com.facebook.ads.AdError error) {
 
             }
         });
@@ -238,7 +238,7 @@ public class AdMatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolde
         try {
             // Shows the ad when forced, or with chance 1 in 4, since nextInt(4) returns 0 to 3.
             // Clearing forceAd limits the forced case to a single show.
-            if (activity.app.showInterstitialIfReady(true) && (activity.app.forceAd || activity.app.random.nextInt(4) == 1)) {
+            if (activity.app.isInterstitialReady(true) && (activity.app.forceAd || activity.app.random.nextInt(4) == 1)) {
                 activity.app.forceAd = false;
                 activity.app.adManager.interstitialAd.show();
             }
@@ -281,14 +281,14 @@ public class AdMatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolde
         {
             binding.frameLayout.setVisibility(View.VISIBLE);
 
-            binding.textView3.setText(ad.e());
-            binding.textView1.setText(ad.f());
-            binding.textView2.setText(ad.h());
-            binding.button.setText(ad.g());
+            binding.textView3.setText(ad.getAdTitle());
+            binding.textView1.setText(ad.getAdBody());
+            binding.textView2.setText(ad.getAdSocialContext());
+            binding.button.setText(ad.getAdCallToAction());
             binding.mediaView.setNativeAd(ad);
 
             // Download and display the ad icon.
-            com.facebook.ads.NativeAd.downloadAndDisplayImage(ad.c(), binding.imageView);
+            com.facebook.ads.NativeAd.downloadAndDisplayImage(ad.getAdIcon(), binding.imageView);
 
             // Add the AdChoices icon
             com.facebook.ads.AdChoicesView adChoicesView = new com.facebook.ads.AdChoicesView(activity, ad, true);

@@ -3,7 +3,7 @@ package unnamed;
 import com.crashlytics.android.answers.CustomEvent;
 
 /**
- * Base listener that logs errors and b() callbacks as Answers custom events. The other callbacks
+ * Base listener that logs errors and clicks as Answers custom events. The other callbacks
  * do nothing.
  */
 public class AnalyticsInterstitialListener implements com.facebook.ads.InterstitialAdListener {
@@ -11,17 +11,17 @@ public class AnalyticsInterstitialListener implements com.facebook.ads.Interstit
     public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
         Analytics.logCustomEvent(new CustomEvent("Facebook Ads")
                         .putCustomAttribute("Type", "Interstial-AdFailedToLoad")
-                        .putCustomAttribute("Message", adError.b())
+                        .putCustomAttribute("Message", adError.getErrorMessage())
         );
     }
 
     @Override
-    public void a(com.facebook.ads.Ad ad) {
+    public void onAdLoaded(com.facebook.ads.Ad ad) {
 
     }
 
     @Override
-    public void b(com.facebook.ads.Ad ad) {
+    public void onAdClicked(com.facebook.ads.Ad ad) {
         // Records the placement id so events can be told apart by placement.
         Analytics.logCustomEvent(new CustomEvent("Facebook Ads")
                         .putCustomAttribute("Type", "Interstial Click")
@@ -30,12 +30,12 @@ public class AnalyticsInterstitialListener implements com.facebook.ads.Interstit
     }
 
     @Override
-    public void c(com.facebook.ads.Ad ad) {
+    public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
     }
 
     @Override
-    public void d(com.facebook.ads.Ad ad) {
+    public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
 
     }
 

@@ -139,8 +139,8 @@ public abstract class BaseScreenActivity extends AppCompatActivity {
 
     /** Starts loading count native ads; call before building an adapter that takes getAdProvider(). */
     public void reloadAds(int count) {
-        adProvider = new NativeAdsManager(this, AdManager.bannerPlacementId, count);
-        adProvider.a(NativeAd.b.e);
+        adProvider = new NativeAdsManager(this, AdManager.nativePlacementId, count);
+        adProvider.loadAds(NativeAd.MediaCacheFlag.ALL);
     }
 
     public NativeAdsManager getAdProvider() {

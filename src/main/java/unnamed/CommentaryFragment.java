@@ -283,10 +283,10 @@ public class CommentaryFragment extends CricketFragment implements
 	}
 
 	private void setupAdapter() {
-		// Must run before the adapter is built, because getAdView() is passed into it.
+		// Must run before the adapter is built, because getAdsManager() is passed into it.
 		loadAd(5);
 
-		commentaryAdapter = new EventAdapter(matchActivity, new ArrayList<ListItem>(),getAdView());
+		commentaryAdapter = new EventAdapter(matchActivity, new ArrayList<ListItem>(),getAdsManager());
 		commentaryAdapter.setLoadMoreListener(new BaseQuickAdapter.LoadMoreListener() {
 			@Override
 			public void onLoadMore() {

@@ -14,7 +14,7 @@ import retrofit2.Call;
 public class CricketFragment extends Fragment {
 	public BaseScreenActivity activity;
 	public Call<ResponseBody> call;
-	private com.facebook.ads.NativeAdsManager adView;
+	private com.facebook.ads.NativeAdsManager adsManager;
 	private boolean pendingStart = false;
 
 	@Override
@@ -103,17 +103,15 @@ public class CricketFragment extends Fragment {
 				&& System.currentTimeMillis() - lastUpdated > refreshDelayMillis);
 	}
 
-	public com.facebook.ads.NativeAdsManager getAdView() {
-		return adView;
+	public com.facebook.ads.NativeAdsManager getAdsManager() {
+		return adsManager;
 	}
 
-	public void loadAd(int index) {
-		String PLACEMENT_ID    = AdManager.bannerPlacementId;
-
+	public void loadAd(int count) {
 		if (activity == null) activity = (BaseScreenActivity) getActivity();
 
-		adView = new com.facebook.ads.NativeAdsManager(activity, PLACEMENT_ID, index);
+		adsManager = new com.facebook.ads.NativeAdsManager(activity, AdManager.nativePlacementId, count);
 
-		adView.a(com.facebook.ads.NativeAd.b.e);
+		adsManager.loadAds(com.facebook.ads.NativeAd.MediaCacheFlag.ALL);
 	}
 }

@@ -201,12 +201,12 @@ public class EventAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder> {
             binding.contentLayout.setVisibility(View.VISIBLE);
 
             // Setting the Text.
-            binding.bodyText.setText(nativeAd.e());
-            binding.headlineText.setText(nativeAd.f());
-            binding.actionButton.setText(nativeAd.g());
+            binding.bodyText.setText(nativeAd.getAdTitle());
+            binding.headlineText.setText(nativeAd.getAdBody());
+            binding.actionButton.setText(nativeAd.getAdCallToAction());
 
             binding.mediaView.setNativeAd(nativeAd);
-            com.facebook.ads.NativeAd.downloadAndDisplayImage(nativeAd.c(), binding.iconImage);
+            com.facebook.ads.NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), binding.iconImage);
 
             // Adding the AdChoices icon.
             com.facebook.ads.AdChoicesView adChoicesView = new com.facebook.ads.AdChoicesView(activity, nativeAd, true);

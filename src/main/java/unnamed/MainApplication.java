@@ -18,14 +18,14 @@ public class MainApplication extends Application {
     public final Gson jsonParser = new Gson();
 
     /**
-     * Each a() call loads another interstitial through repository and passes this same listener,
+     * Each close loads another interstitial through repository and passes this same listener,
      * so the cycle repeats.
      */
-    public AdListener updateListener = new AdListener() {
+    public AdListener interstitialListener = new AdListener() {
         @Override
-        public void a() {
-            super.a();
-            repository.loadInterstitialAd(updateListener);
+        public void onAdClosed() {
+            super.onAdClosed();
+            repository.loadInterstitialAd(interstitialListener);
         }
 
         @Override
@@ -34,28 +34,28 @@ public class MainApplication extends Application {
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onAdLeftApplication() {
+            super.onAdLeftApplication();
         }
 
         @Override
-        public void c() {
-            super.c();
+        public void onAdOpened() {
+            super.onAdOpened();
         }
 
         @Override
-        public void d() {
-            super.d();
+        public void onAdLoaded() {
+            super.onAdLoaded();
         }
 
         @Override
-        public void e() {
-            super.e();
+        public void onAdClicked() {
+            super.onAdClicked();
         }
 
         @Override
-        public void f() {
-            super.f();
+        public void onAdImpression() {
+            super.onAdImpression();
         }
     };
 
@@ -74,18 +74,18 @@ public class MainApplication extends Application {
     }
 
     /**
-     * Follows the same steps as AdManager.showInterstitialIfReady, but for repository's ad. Every
-     * load uses updateListener.
+     * Follows the same steps as AdManager.isInterstitialReady, but for repository's ad. Every
+     * load uses interstitialListener.
      */
-    public boolean showInterstitialIfReady(boolean loadIfNotInitialized) {
+    public boolean isInterstitialReady(boolean loadIfNotInitialized) {
         boolean ret = false;
 
         if (repository.interstitialAd == null) {
-            if (loadIfNotInitialized) repository.loadInterstitialAd(updateListener);
-        } else if (repository.interstitialAd.a() && (repository.interstitialAd.a() || repository.interstitialAd.b())) {
-            ret = repository.interstitialAd.a();
+            if (loadIfNotInitialized) repository.loadInterstitialAd(interstitialListener);
+        } else if (repository.interstitialAd.isLoaded() && (repository.interstitialAd.isLoaded() || repository.interstitialAd.isLoading())) {
+            ret = repository.interstitialAd.isLoaded();
         } else if (loadIfNotInitialized) {
-            repository.loadInterstitialAd(updateListener);
+            repository.loadInterstitialAd(interstitialListener);
         }
         return ret;
     }

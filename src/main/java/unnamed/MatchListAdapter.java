@@ -33,13 +33,13 @@ public class MatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder>
         this.adsManager = adsManager;
 
         // Both callbacks are empty, so ad rows are not rebound when ads arrive.
-        adsManager.a(new com.facebook.ads.NativeAdsManager.a() {
+        adsManager.setListener(new com.facebook.ads.NativeAdsManager.Listener() {
             @Override
-            public void a() {
+            public void onAdsLoaded() {
             }
 
             @Override
-            public void a(com.facebook.ads.AdError ads) {
+            public void onAdError(com.facebook.ads.AdError error) {
 
             }
         });
@@ -248,14 +248,14 @@ public class MatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder>
         {
             binding.frameLayout.setVisibility(View.VISIBLE);
 
-            binding.textView3.setText(ad.e());
-            binding.textView1.setText(ad.f());
-            binding.textView2.setText(ad.h());
-            binding.button.setText(ad.g());
+            binding.textView3.setText(ad.getAdTitle());
+            binding.textView1.setText(ad.getAdBody());
+            binding.textView2.setText(ad.getAdSocialContext());
+            binding.button.setText(ad.getAdCallToAction());
             binding.mediaView.setNativeAd(ad);
 
             // Download and display the ad icon.
-            com.facebook.ads.NativeAd.downloadAndDisplayImage(ad.c(), binding.imageView);
+            com.facebook.ads.NativeAd.downloadAndDisplayImage(ad.getAdIcon(), binding.imageView);
 
             // Add the AdChoices icon
             com.facebook.ads.AdChoicesView adChoicesView = new com.facebook.ads.AdChoicesView(activity, ad, true);

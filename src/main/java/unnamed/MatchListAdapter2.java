@@ -106,13 +106,13 @@ public class MatchListAdapter2 extends BaseQuickAdapter<ListItem, ItemViewHolder
             binding.frameLayout.setVisibility(View.VISIBLE);
 
             // Setting the Text.
-            binding.textView3.setText(nativeAd.e());
-            binding.textView1.setText(nativeAd.f());
-            binding.textView2.setText(nativeAd.h());
-            binding.button.setText(nativeAd.g());
+            binding.textView3.setText(nativeAd.getAdTitle());
+            binding.textView1.setText(nativeAd.getAdBody());
+            binding.textView2.setText(nativeAd.getAdSocialContext());
+            binding.button.setText(nativeAd.getAdCallToAction());
 
             binding.mediaView.setNativeAd(nativeAd);
-            com.facebook.ads.NativeAd.downloadAndDisplayImage(nativeAd.c(), binding.imageView);
+            com.facebook.ads.NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), binding.imageView);
 
             // Adding the AdChoices icon.
             com.facebook.ads.AdChoicesView adChoicesView = new com.facebook.ads.AdChoicesView(activity, nativeAd, true);

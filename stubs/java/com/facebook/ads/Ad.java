@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Facebook Audience Network SDK's Ad interface (not rebuilt; no ad ever fills).
+ * Stand-in for the Facebook Audience Network SDK's Ad interface (no ad ever fills).
  */
 package com.facebook.ads;
 

@@ -1,10 +1,10 @@
 /*
- * Stand-in for the Facebook Audience Network SDK's AdSize; c is the 50 dp banner.
+ * Stand-in for the Facebook Audience Network SDK's AdSize.
  */
 package com.facebook.ads;
 
 public class AdSize {
-    public static final AdSize c = new AdSize();
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
 
     private AdSize() {
     }

@@ -14,6 +14,6 @@ public class AdView extends RelativeLayout {
     }
 
     /** Loads the banner: nothing fills. */
-    public void a() {
+    public void loadAd() {
     }
 }

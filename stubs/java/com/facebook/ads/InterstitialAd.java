@@ -19,12 +19,11 @@ public class InterstitialAd implements Ad {
     }
 
     /** Loads the ad: reports no fill. */
-    public void a() {
+    public void loadAd() {
         if (listener != null) listener.onError(this, new AdError(1001, "No fill"));
     }
 
-    /** Whether the ad is loaded. */
-    public boolean b() {
+    public boolean isAdLoaded() {
         return false;
     }
 

@@ -1,19 +1,19 @@
 /*
- * Stand-in for the Facebook Audience Network SDK's InterstitialAdListener. a..d are loaded,
- * clicked, impression and displayed; the stand-in only ever calls onError.
+ * Stand-in for the Facebook Audience Network SDK's InterstitialAdListener; the stand-in only ever
+ * calls onError.
  */
 package com.facebook.ads;
 
 public interface InterstitialAdListener {
     void onError(Ad ad, AdError adError);
 
-    void a(Ad ad);
+    void onAdLoaded(Ad ad);
 
-    void b(Ad ad);
+    void onAdClicked(Ad ad);
 
-    void c(Ad ad);
+    void onLoggingImpression(Ad ad);
 
-    void d(Ad ad);
+    void onInterstitialDisplayed(Ad ad);
 
     void onInterstitialDismissed(Ad ad);
 }

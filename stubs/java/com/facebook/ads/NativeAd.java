@@ -11,35 +11,29 @@ import java.util.List;
 
 public class NativeAd {
 
-    /** Media cache flags; e is "all". */
-    public enum b { e }
+    public enum MediaCacheFlag { ALL }
 
     /** The ad's icon image. */
     public static class Image {
     }
 
-    /** Body text. */
-    public String e() {
+    public String getAdTitle() {
         return null;
     }
 
-    /** Headline. */
-    public String f() {
+    public String getAdBody() {
         return null;
     }
 
-    /** Call to action. */
-    public String g() {
+    public String getAdCallToAction() {
         return null;
     }
 
-    /** Social context / subtitle. */
-    public String h() {
+    public String getAdSocialContext() {
         return null;
     }
 
-    /** Icon. */
-    public Image c() {
+    public Image getAdIcon() {
         return null;
     }
 

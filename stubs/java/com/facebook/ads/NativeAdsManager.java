@@ -8,14 +8,13 @@ import android.content.Context;
 
 public class NativeAdsManager {
 
-    /** a() = ads loaded, a(AdError) = load failed. */
-    public interface a {
-        void a();
+    public interface Listener {
+        void onAdsLoaded();
 
-        void a(AdError error);
+        void onAdError(AdError error);
     }
 
-    private a listener;
+    private Listener listener;
 
     public NativeAdsManager(Context context, String placementId, int count) {
     }
@@ -28,13 +27,12 @@ public class NativeAdsManager {
         return null;
     }
 
-    /** Sets the listener. */
-    public void a(a listener) {
+    public void setListener(Listener listener) {
         this.listener = listener;
     }
 
     /** Loads the ads: reports no fill. */
-    public void a(NativeAd.b flags) {
-        if (listener != null) listener.a(new AdError(1001, "No fill"));
+    public void loadAds(NativeAd.MediaCacheFlag flags) {
+        if (listener != null) listener.onAdError(new AdError(1001, "No fill"));
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Crashlytics Answers' CustomEvent (analytics is not rebuilt): an event name and its
- * attributes, kept in memory.
+ * Stand-in for Crashlytics Answers' CustomEvent: an event name and its attributes, kept in
+ * memory.
  */
 package com.crashlytics.android.answers;
 

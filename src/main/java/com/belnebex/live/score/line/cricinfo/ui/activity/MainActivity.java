@@ -91,8 +91,8 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
         binding.contentMain.swipeRefresh.setEnabled(false);
         setupList();
         app.adManager.addBannerAd(binding.relativeLayout,null);
-        app.showInterstitialIfReady(true);
-        app.adManager.showInterstitialIfReady(true);
+        app.isInterstitialReady(true);
+        app.adManager.isInterstitialReady(true);
     }
 
     private void setupList() {
@@ -357,7 +357,7 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
                 (app.random.nextInt(2) == 1 && (id == R.id.nav_team_ranking || id == R.id.nav_player_ranking));
         // When the ad is shown, the screen opens from the dismissal callback; otherwise it opens
         // right away.
-        if(app.adManager.showInterstitialIfReady(true)&&showAd){
+        if(app.adManager.isInterstitialReady(true)&&showAd){
             app.adManager.setInterstitialListener(adCallback);
             app.adManager.interstitialAd.show();
         }else {

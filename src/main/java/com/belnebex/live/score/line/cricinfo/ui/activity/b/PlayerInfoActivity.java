@@ -59,7 +59,7 @@ public class PlayerInfoActivity extends BaseScreenActivity {
             binding.subtitleText.setText(teamName != null && teamName.length() > 0 ? TextUtils.concat("(", teamName, ")") : "");
             setupViewPager();
 
-            app.adManager.addBannerAd(binding.relativeLayout, AdManager.adPlacementId);
+            app.adManager.addBannerAd(binding.relativeLayout, AdManager.bannerPlacementId);
         }
 
     }
