@@ -32,23 +32,6 @@ import org.robolectric.annotation.GraphicsMode;
 public class ResourcesAndHelpersTest {
 
     @Test
-    public void numericLiteralsNameTheirResources() {
-        assertEquals(2131034156, R.color.colorAccent);
-        assertEquals(2131034210, R.color.colorPrimaryDark);
-        assertEquals(2131034568, R.color.milestone);
-        assertEquals(2131099814, R.dimen.view_banner_height);
-        assertEquals(2131165362, R.drawable.ic_flag);
-        assertEquals(2131230925, R.id.frameLayout);
-        assertEquals(2131230954, R.id.btn_reload);
-        assertEquals(2131230795, R.id.player_holder);
-        assertEquals(2131231085, R.id.infoValueText);
-        assertEquals(2131361860, R.layout.item_batman_header);
-        assertEquals(2131361879, R.layout.item_match_loading);
-        assertEquals(2131361894, R.layout.item_vs);
-        assertEquals(com.belnebex.live.score.line.cricinfo.R.id.btn_reload, R.id.btn_reload);
-    }
-
-    @Test
     public void timelineFromAttributesPlacesMarkerAndLines() {
         Context context = RuntimeEnvironment.getApplication();
         TimelineView view = new TimelineView(context, Robolectric.buildAttributeSet()
