@@ -73,41 +73,41 @@ public class AdMatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolde
                     // is reset first. Padding goes to 10, sizes to 16, the dash placeholders come
                     // back, the second-innings views are hidden and the status color is
                     // colorPrimary.
-                    binding.linearLayout4.setPadding(0,10,0,0);
-                    binding.linearLayout5.setPadding(0,10,0,0);
-                    binding.textView7.setText("     -");
-                    binding.textView7.setTextSize(16);
-                    binding.textView11.setTextSize(16);
-                    binding.textView11.setText("-     ");
-                    binding.textView8.setVisibility(View.GONE);
-                    binding.textView12.setVisibility(View.GONE);
-                    binding.textView6.setText("");
-                    binding.textView10.setText("");
-                    binding.textView3.setText("");
-                    binding.textView3.setTextColor(ContextCompat.getColor(activity,R.color.colorPrimary));
+                    binding.team1Layout.setPadding(0,10,0,0);
+                    binding.team2Layout.setPadding(0,10,0,0);
+                    binding.team1Batsman1.setText("     -");
+                    binding.team1Batsman1.setTextSize(16);
+                    binding.team2Batsman1.setTextSize(16);
+                    binding.team2Batsman1.setText("-     ");
+                    binding.team1Batsman2.setVisibility(View.GONE);
+                    binding.team2Batsman2.setVisibility(View.GONE);
+                    binding.team1Overs.setText("");
+                    binding.team2Overs.setText("");
+                    binding.matchStatusText.setText("");
+                    binding.matchStatusText.setTextColor(ContextCompat.getColor(activity,R.color.colorPrimary));
 
-                    binding.textView1.setText(DateFormatter.formatDate(match.getStartDate(), "dd MMMM yyyy"));
-                    binding.textView4.setText(match.getGround());
+                    binding.dateText.setText(DateFormatter.formatDate(match.getStartDate(), "dd MMMM yyyy"));
+                    binding.groundText.setText(match.getGround());
                     // Spaces are stripped and the result is compared ignoring case, so "In
-                    // Progress" matches InProgress. A null state leaves textView2 as the recycled
+                    // Progress" matches InProgress. A null state leaves liveText as the recycled
                     // row had it.
                     if (match.getState() != null) {
-                        binding.textView2.setVisibility(
+                        binding.liveText.setVisibility(
                                 match.getState().replace(" ", "").trim().compareToIgnoreCase(MatchStatus.InProgress.getValue()) == 0 ? View.VISIBLE : View.GONE);
                     }
-                    binding.textView5.setText(match.getTeam1Name());
-                    binding.textView9.setText(match.getTeam2Name());
-                    ImageLoadUtils.with(binding.imageView1)
+                    binding.team1Name.setText(match.getTeam1Name());
+                    binding.team2Name.setText(match.getTeam2Name());
+                    ImageLoadUtils.with(binding.imageFlag1)
                             .load(activity.config.getFlagBaseUrl() + match.getTeam1Id() + ".jpg")
                             .placeholder(R.drawable.ic_flag)
                             .error(R.drawable.ic_flag)
-                            .into(binding.imageView1);
-                    ImageLoadUtils.with(binding.imageView2)
+                            .into(binding.imageFlag1);
+                    ImageLoadUtils.with(binding.imageFlag2)
                             .load(activity.config.getFlagBaseUrl() + match.getTeam2Id() + ".jpg")
                             .placeholder(R.drawable.ic_flag)
                             .error(R.drawable.ic_flag)
-                            .into(binding.imageView2);
-                    binding.textView3.setText(match.getStatusText());
+                            .into(binding.imageFlag2);
+                    binding.matchStatusText.setText(match.getStatusText());
                     try {
                         int textColor = ContextCompat.getColor(activity,R.color.colorPrimary);
                         // valueOf is case-sensitive. A null or unknown state throws, which keeps
@@ -127,10 +127,10 @@ public class AdMatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolde
                             case Preview:
                                 textColor = ContextCompat.getColor(activity,R.color.colorAccent);
                                 // For previews, the status text is replaced by the start time.
-                                binding.textView3.setText(("Start at :-  ") + DateFormatter.formatDate(match.getStartDate(), "EE, dd MMM  hh:mm a"));
+                                binding.matchStatusText.setText(("Start at :-  ") + DateFormatter.formatDate(match.getStartDate(), "EE, dd MMM  hh:mm a"));
                                 break;
                         }
-                        binding.textView3.setTextColor(textColor);
+                        binding.matchStatusText.setTextColor(textColor);
                         holder.setBackgroundRes(R.drawable.list_ripple);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -156,49 +156,49 @@ public class AdMatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolde
                             if (score[i].getTeamId() == match.getTeam1Id()) {
 
                                 if (team1iCount == 0) {
-                                    binding.linearLayout4.setPadding(0,3,0,0);
+                                    binding.team1Layout.setPadding(0,3,0,0);
                                     // Shows runs/wickets, with " d " added when declared; for
                                     // example "245/7 d ".
-                                    binding.textView7.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
-                                    binding.textView6.setText(score[i].getOvers() + " ov.");
+                                    binding.team1Batsman1.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
+                                    binding.team1Overs.setText(score[i].getOvers() + " ov.");
                                 } else {
-                                    binding.linearLayout4.setPadding(0,0,0,0);
-                                    binding.textView7.setTextSize(14);
-                                    binding.textView8.setTextSize(14);
-                                    binding.textView11.setTextSize(14);
-                                    binding.textView12.setTextSize(14);
-                                    binding.textView8.setVisibility(View.VISIBLE);
-                                    binding.textView8.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
+                                    binding.team1Layout.setPadding(0,0,0,0);
+                                    binding.team1Batsman1.setTextSize(14);
+                                    binding.team1Batsman2.setTextSize(14);
+                                    binding.team2Batsman1.setTextSize(14);
+                                    binding.team2Batsman2.setTextSize(14);
+                                    binding.team1Batsman2.setVisibility(View.VISIBLE);
+                                    binding.team1Batsman2.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
 
                                     // Puts a dash in the other team's empty secondary slot so both
                                     // columns stay aligned. The GONE check keeps a real score
                                     // already there.
-                                    if (binding.textView12.getVisibility() == View.GONE) {
-                                        binding.textView12.setText("-     ");
-                                        binding.textView12.setVisibility(View.VISIBLE);
+                                    if (binding.team2Batsman2.getVisibility() == View.GONE) {
+                                        binding.team2Batsman2.setText("-     ");
+                                        binding.team2Batsman2.setVisibility(View.VISIBLE);
                                     }
                                 }
                                 team1iCount++;
 
                             } else {
                                 if (team2iCount == 0) {
-                                    binding.linearLayout5.setPadding(0,3,0,0);
-                                    binding.textView11.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
+                                    binding.team2Layout.setPadding(0,3,0,0);
+                                    binding.team2Batsman1.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
 
-                                    binding.textView10.setText(score[i].getOvers() + " ov.");
+                                    binding.team2Overs.setText(score[i].getOvers() + " ov.");
 
                                 } else {
-                                    binding.linearLayout5.setPadding(0,0,0,0);
-                                    binding.textView7.setTextSize(14);
-                                    binding.textView8.setTextSize(14);
-                                    binding.textView11.setTextSize(14);
-                                    binding.textView12.setTextSize(14);
-                                    binding.textView12.setVisibility(View.VISIBLE);
-                                    binding.textView12.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
+                                    binding.team2Layout.setPadding(0,0,0,0);
+                                    binding.team1Batsman1.setTextSize(14);
+                                    binding.team1Batsman2.setTextSize(14);
+                                    binding.team2Batsman1.setTextSize(14);
+                                    binding.team2Batsman2.setTextSize(14);
+                                    binding.team2Batsman2.setVisibility(View.VISIBLE);
+                                    binding.team2Batsman2.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
 
-                                    if (binding.textView8.getVisibility() == View.GONE) {
-                                        binding.textView8.setText("-     ");
-                                        binding.textView8.setVisibility(View.VISIBLE);
+                                    if (binding.team1Batsman2.getVisibility() == View.GONE) {
+                                        binding.team1Batsman2.setText("-     ");
+                                        binding.team1Batsman2.setVisibility(View.VISIBLE);
                                     }
                                 }
                                 team2iCount++;

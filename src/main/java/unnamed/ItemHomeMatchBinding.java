@@ -22,25 +22,25 @@ public class ItemHomeMatchBinding extends ViewDataBinding {
 	 */
 	private static final SparseIntArray viewsWithIds;
 	public final CardView cardView;
-	public final AppCompatTextView textView1;
-	public final LinearLayout linearLayout1;
-	public final AppCompatTextView textView2;
-	public final LinearLayout linearLayout2;
-	public final AppCompatTextView textView3;
-	public final AppCompatTextView textView4;
-	public final AppCompatImageView imageView1;
-	public final AppCompatTextView textView5;
-	public final AppCompatTextView textView6;
-	public final LinearLayout linearLayout4;
-	public final AppCompatTextView textView7;
-	public final AppCompatTextView textView8;
-	public final AppCompatImageView imageView2;
-	public final AppCompatTextView textView9;
-	public final AppCompatTextView textView10;
-	public final LinearLayout linearLayout5;
-	public final AppCompatTextView textView11;
-	public final AppCompatTextView textView12;
-	private final LinearLayout linearLayout3;
+	public final AppCompatTextView dateText;
+	public final LinearLayout matchHeaderLayout;
+	public final AppCompatTextView liveText;
+	public final LinearLayout matchInfoLayout;
+	public final AppCompatTextView matchStatusText;
+	public final AppCompatTextView groundText;
+	public final AppCompatImageView imageFlag1;
+	public final AppCompatTextView team1Name;
+	public final AppCompatTextView team1Overs;
+	public final LinearLayout team1Layout;
+	public final AppCompatTextView team1Batsman1;
+	public final AppCompatTextView team1Batsman2;
+	public final AppCompatImageView imageFlag2;
+	public final AppCompatTextView team2Name;
+	public final AppCompatTextView team2Overs;
+	public final LinearLayout team2Layout;
+	public final AppCompatTextView team2Batsman1;
+	public final AppCompatTextView team2Batsman2;
+	private final LinearLayout rootLayout;
 	/**
 	 * Bit 0x1 means a full rebind is pending and zero means nothing is pending. Every read and
 	 * write holds the lock on this.
@@ -83,28 +83,28 @@ public class ItemHomeMatchBinding extends ViewDataBinding {
 		// a larger length.
 		Object[] bindings = mapBindings(bindingComponent, root, 20, includes, viewsWithIds);
 		this.cardView = (((CardView) (bindings[1])));
-		this.textView1 = (((AppCompatTextView) (bindings[2])));
-		this.linearLayout1 = (((LinearLayout) (bindings[19])));
-		this.textView2 = (((AppCompatTextView) (bindings[10])));
-		this.linearLayout2 = (((LinearLayout) (bindings[18])));
-		this.textView3 = (((AppCompatTextView) (bindings[17])));
+		this.dateText = (((AppCompatTextView) (bindings[2])));
+		this.matchHeaderLayout = (((LinearLayout) (bindings[19])));
+		this.liveText = (((AppCompatTextView) (bindings[10])));
+		this.matchInfoLayout = (((LinearLayout) (bindings[18])));
+		this.matchStatusText = (((AppCompatTextView) (bindings[17])));
 		// The root was found through its layout tag, which is cleared once it is stored.
 		// setRootTag below then ties this binding to the root.
-		this.linearLayout3 = (((LinearLayout) (bindings[0])));
-		((LinearLayout) this.linearLayout3).setTag(null);
-		this.textView4 = (((AppCompatTextView) (bindings[3])));
-		this.imageView1 = (((AppCompatImageView) (bindings[4])));
-		this.textView5 = (((AppCompatTextView) (bindings[5])));
-		this.textView6 = (((AppCompatTextView) (bindings[9])));
-		this.linearLayout4 = (((LinearLayout) (bindings[6])));
-		this.textView7 = (((AppCompatTextView) (bindings[7])));
-		this.textView8 = (((AppCompatTextView) (bindings[8])));
-		this.imageView2 = (((AppCompatImageView) (bindings[15])));
-		this.textView9 = (((AppCompatTextView) (bindings[16])));
-		this.textView10 = (((AppCompatTextView) (bindings[14])));
-		this.linearLayout5 = (((LinearLayout) (bindings[11])));
-		this.textView11 = (((AppCompatTextView) (bindings[12])));
-		this.textView12 = (((AppCompatTextView) (bindings[13])));
+		this.rootLayout = (((LinearLayout) (bindings[0])));
+		this.rootLayout.setTag(null);
+		this.groundText = (((AppCompatTextView) (bindings[3])));
+		this.imageFlag1 = (((AppCompatImageView) (bindings[4])));
+		this.team1Name = (((AppCompatTextView) (bindings[5])));
+		this.team1Overs = (((AppCompatTextView) (bindings[9])));
+		this.team1Layout = (((LinearLayout) (bindings[6])));
+		this.team1Batsman1 = (((AppCompatTextView) (bindings[7])));
+		this.team1Batsman2 = (((AppCompatTextView) (bindings[8])));
+		this.imageFlag2 = (((AppCompatImageView) (bindings[15])));
+		this.team2Name = (((AppCompatTextView) (bindings[16])));
+		this.team2Overs = (((AppCompatTextView) (bindings[14])));
+		this.team2Layout = (((LinearLayout) (bindings[11])));
+		this.team2Batsman1 = (((AppCompatTextView) (bindings[12])));
+		this.team2Batsman2 = (((AppCompatTextView) (bindings[13])));
 		setRootTag(root);
 		invalidateAll();
 	}
