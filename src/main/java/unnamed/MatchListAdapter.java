@@ -69,14 +69,14 @@ public class MatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder>
                 // the second-innings views are hidden and the status color is colorPrimary.
                 binding.teamOneLayout.setPadding(0,10,0,0);
                 binding.teamTwoLayout.setPadding(0,10,0,0);
-                binding.wicketsOneText.setText("     -");
-                binding.wicketsOneText.setTextSize(16);
-                binding.wicketsTwoText.setTextSize(16);
-                binding.wicketsTwoText.setText("-     ");
-                binding.oversOneText.setVisibility(View.GONE);
-                binding.oversTwoText.setVisibility(View.GONE);
-                binding.runsOneText.setText("");
-                binding.runsTwoText.setText("");
+                binding.team1Batsman1.setText("     -");
+                binding.team1Batsman1.setTextSize(16);
+                binding.team2Batsman1.setTextSize(16);
+                binding.team2Batsman1.setText("-     ");
+                binding.team1Batsman2.setVisibility(View.GONE);
+                binding.team2Batsman2.setVisibility(View.GONE);
+                binding.team1Overs.setText("");
+                binding.team2Overs.setText("");
                 binding.statusText.setText("");
                 binding.statusText.setTextColor(ContextCompat.getColor(activity,R.color.colorPrimary));
 
@@ -84,13 +84,13 @@ public class MatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder>
                 // but names, flags and status below are still bound.
                 try {
                     // Spaces are stripped and the result is compared ignoring case. A null state
-                    // leaves venueText as the recycled row had it.
+                    // leaves liveText as the recycled row had it.
                     if (match.getState() != null) {
-                        binding.venueText.setVisibility(
+                        binding.liveText.setVisibility(
                                 match.getState().replace(" ", "").trim().compareToIgnoreCase(MatchStatus.InProgress.getValue()) == 0 ? View.VISIBLE : View.GONE);
                     }
                     binding.dateText.setText(DateFormatter.formatDate(match.getStartDate(), "dd MMMM yyyy"));
-                    binding.scoreText.setText(match.getGround());
+                    binding.groundText.setText(match.getGround());
 
                     InningsScore[] score = match.getMiniScoreCard().getInnings();
                     if (score != null && score.length > 0) {
@@ -104,23 +104,23 @@ public class MatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder>
 
                                 if (team1iCount == 0) {
                                     binding.teamOneLayout.setPadding(0,3,0,0);
-                                    binding.wicketsOneText.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
-                                    binding.runsOneText.setText(score[i].getOvers() + " ov.");
+                                    binding.team1Batsman1.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
+                                    binding.team1Overs.setText(score[i].getOvers() + " ov.");
                                 } else {
                                     binding.teamOneLayout.setPadding(0,0,0,0);
-                                    binding.wicketsOneText.setTextSize(14);
-                                    binding.oversOneText.setTextSize(14);
-                                    binding.wicketsTwoText.setTextSize(14);
-                                    binding.oversTwoText.setTextSize(14);
-                                    binding.oversOneText.setVisibility(View.VISIBLE);
-                                    binding.oversOneText.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
+                                    binding.team1Batsman1.setTextSize(14);
+                                    binding.team1Batsman2.setTextSize(14);
+                                    binding.team2Batsman1.setTextSize(14);
+                                    binding.team2Batsman2.setTextSize(14);
+                                    binding.team1Batsman2.setVisibility(View.VISIBLE);
+                                    binding.team1Batsman2.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
 
                                     // Puts a dash in the other team's empty secondary slot so both
                                     // columns stay aligned. The GONE check keeps a real score
                                     // already there.
-                                    if (binding.oversTwoText.getVisibility() == View.GONE) {
-                                        binding.oversTwoText.setText("-     ");
-                                        binding.oversTwoText.setVisibility(View.VISIBLE);
+                                    if (binding.team2Batsman2.getVisibility() == View.GONE) {
+                                        binding.team2Batsman2.setText("-     ");
+                                        binding.team2Batsman2.setVisibility(View.VISIBLE);
                                     }
                                 }
                                 team1iCount++;
@@ -128,22 +128,22 @@ public class MatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder>
                             } else {
                                 if (team2iCount == 0) {
                                     binding.teamTwoLayout.setPadding(0,3,0,0);
-                                    binding.wicketsTwoText.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
+                                    binding.team2Batsman1.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
 
-                                    binding.runsTwoText.setText(score[i].getOvers() + " ov.");
+                                    binding.team2Overs.setText(score[i].getOvers() + " ov.");
 
                                 } else {
                                     binding.teamTwoLayout.setPadding(0,0,0,0);
-                                    binding.wicketsOneText.setTextSize(14);
-                                    binding.oversOneText.setTextSize(14);
-                                    binding.wicketsTwoText.setTextSize(14);
-                                    binding.oversTwoText.setTextSize(14);
-                                    binding.oversTwoText.setVisibility(View.VISIBLE);
-                                    binding.oversTwoText.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
+                                    binding.team1Batsman1.setTextSize(14);
+                                    binding.team1Batsman2.setTextSize(14);
+                                    binding.team2Batsman1.setTextSize(14);
+                                    binding.team2Batsman2.setTextSize(14);
+                                    binding.team2Batsman2.setVisibility(View.VISIBLE);
+                                    binding.team2Batsman2.setText(score[i].getRuns() + "/" + score[i].getWickets() + (score[i].isDeclared() ? " d " : ""));
 
-                                    if (binding.oversOneText.getVisibility() == View.GONE) {
-                                        binding.oversOneText.setText("-     ");
-                                        binding.oversOneText.setVisibility(View.VISIBLE);
+                                    if (binding.team1Batsman2.getVisibility() == View.GONE) {
+                                        binding.team1Batsman2.setText("-     ");
+                                        binding.team1Batsman2.setVisibility(View.VISIBLE);
                                     }
                                 }
                                 team2iCount++;

@@ -14,16 +14,16 @@ public class RecentMatchItemBinding extends ViewDataBinding {
     public final AppCompatTextView dateText;
     public final AppCompatTextView nameOneText;
     public final AppCompatTextView nameTwoText;
-    public final AppCompatTextView oversOneText;
-    public final AppCompatTextView oversTwoText;
-    public final AppCompatTextView runsOneText;
-    public final AppCompatTextView runsTwoText;
-    public final AppCompatTextView scoreText;
+    public final AppCompatTextView team1Batsman2;
+    public final AppCompatTextView team2Batsman2;
+    public final AppCompatTextView team1Overs;
+    public final AppCompatTextView team2Overs;
+    public final AppCompatTextView groundText;
     public final AppCompatTextView statusText;
-    public final AppCompatTextView venueText;
+    public final AppCompatTextView liveText;
     private final LinearLayout rootLayout;
-    public final AppCompatTextView wicketsOneText;
-    public final AppCompatTextView wicketsTwoText;
+    public final AppCompatTextView team1Batsman1;
+    public final AppCompatTextView team2Batsman1;
     public final AppCompatImageView flagOneImage;
     public final AppCompatImageView flagTwoImage;
     public final LinearLayout teamOneLayout;
@@ -59,26 +59,26 @@ public class RecentMatchItemBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 18, includedLayouts, viewsWithIds);
         this.cardView = (CardView) bindings[1];
         this.dateText = (AppCompatTextView) bindings[2];
-        this.venueText = (AppCompatTextView) bindings[10];
+        this.liveText = (AppCompatTextView) bindings[10];
         this.statusText = (AppCompatTextView) bindings[17];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.scoreText = (AppCompatTextView) bindings[3];
-        // Team one runs flag 4, name 5, layout 6, wickets 7, overs 8, runs 9.
+        this.groundText = (AppCompatTextView) bindings[3];
+        // Team one: flag 4, name 5, layout 6, batsman1 7, batsman2 8, overs 9.
         this.flagOneImage = (AppCompatImageView) bindings[4];
         this.nameOneText = (AppCompatTextView) bindings[5];
-        this.runsOneText = (AppCompatTextView) bindings[9];
+        this.team1Overs = (AppCompatTextView) bindings[9];
         this.teamOneLayout = (LinearLayout) bindings[6];
-        this.wicketsOneText = (AppCompatTextView) bindings[7];
-        this.oversOneText = (AppCompatTextView) bindings[8];
-        // Team two runs layout 11, wickets 12, overs 13, runs 14, flag 15, name 16. The two teams
+        this.team1Batsman1 = (AppCompatTextView) bindings[7];
+        this.team1Batsman2 = (AppCompatTextView) bindings[8];
+        // Team two: layout 11, batsman1 12, batsman2 13, overs 14, flag 15, name 16. The two teams
         // are not laid out alike, so one offset cannot address both.
         this.flagTwoImage = (AppCompatImageView) bindings[15];
         this.nameTwoText = (AppCompatTextView) bindings[16];
-        this.runsTwoText = (AppCompatTextView) bindings[14];
+        this.team2Overs = (AppCompatTextView) bindings[14];
         this.teamTwoLayout = (LinearLayout) bindings[11];
-        this.wicketsTwoText = (AppCompatTextView) bindings[12];
-        this.oversTwoText = (AppCompatTextView) bindings[13];
+        this.team2Batsman1 = (AppCompatTextView) bindings[12];
+        this.team2Batsman2 = (AppCompatTextView) bindings[13];
         setRootTag(root);
         // Runs only after all seventeen fields are set, so the dirty flag is raised on a fully
         // populated binding.

@@ -78,10 +78,10 @@ public class MatchListActivitiesTest {
 
         RecentMatchItemBinding test = BindingUtil.getBinding(row(recycler, 0));
         assertEquals("Avalon", text(test.nameOneText));
-        assertEquals("70/1", text(test.wicketsOneText));
-        assertEquals("452/7 d ", text(test.oversOneText));
-        assertEquals("289/10", text(test.wicketsTwoText));
-        assertEquals("231/10", text(test.oversTwoText));
+        assertEquals("70/1", text(test.team1Batsman1));
+        assertEquals("452/7 d ", text(test.team1Batsman2));
+        assertEquals("289/10", text(test.team2Batsman1));
+        assertEquals("231/10", text(test.team2Batsman2));
         assertEquals("Avalon won by 9 wickets", text(test.statusText));
 
         ItemHomeNativeAdBinding ad = BindingUtil.getBinding(row(recycler, 1));
@@ -89,11 +89,11 @@ public class MatchListActivitiesTest {
 
         RecentMatchItemBinding odi = BindingUtil.getBinding(row(recycler, 2));
         assertEquals("10 January 2025", text(odi.dateText));
-        assertEquals("Cedar Grounds, Cedarton", text(odi.scoreText));
-        assertEquals("276/8", text(odi.wicketsOneText));
-        assertEquals("50.0 ov.", text(odi.runsOneText));
-        assertEquals("279/4", text(odi.wicketsTwoText));
-        assertEquals("47.3 ov.", text(odi.runsTwoText));
+        assertEquals("Cedar Grounds, Cedarton", text(odi.groundText));
+        assertEquals("276/8", text(odi.team1Batsman1));
+        assertEquals("50.0 ov.", text(odi.team1Overs));
+        assertEquals("279/4", text(odi.team2Batsman1));
+        assertEquals("47.3 ov.", text(odi.team2Overs));
         assertEquals(ContextCompat.getColor(a, R.color.colorPrimary), odi.statusText.getCurrentTextColor());
 
         RecentMatchItemBinding abandoned = BindingUtil.getBinding(row(recycler, 3));
