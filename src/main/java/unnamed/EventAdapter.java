@@ -103,8 +103,8 @@ public class EventAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder> {
                     // Colours are reset to the defaults first, because the holder may come from a
                     // highlighted row.
                     reviewBinding.cardView.setCardBackgroundColor(Color.WHITE);
-                    reviewBinding.textView1.setTextColor(ContextCompat.getColor(activity, R.color.event_default_text));
-                    reviewBinding.textView2.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimaryDark));
+                    reviewBinding.descriptionText.setTextColor(ContextCompat.getColor(activity, R.color.event_default_text));
+                    reviewBinding.overNumberText.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimaryDark));
 
                     CommentaryEntry review = (CommentaryEntry) item.getInfo().getValue();
                     int colorId = 0;
@@ -136,17 +136,17 @@ public class EventAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder> {
                         // 0 means no highlight. Any other value turns both texts white on that
                         // outcome colour.
                         if (colorId != 0) {
-                            reviewBinding.textView1.setTextColor(Color.WHITE);
-                            reviewBinding.textView2.setTextColor(Color.WHITE);
+                            reviewBinding.descriptionText.setTextColor(Color.WHITE);
+                            reviewBinding.overNumberText.setTextColor(Color.WHITE);
                             reviewBinding.cardView.setCardBackgroundColor(ContextCompat.getColor(activity, colorId));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    reviewBinding.textView2.setText(TextUtils.concat(review.getOvers(), " ov."));
+                    reviewBinding.overNumberText.setText(TextUtils.concat(review.getOvers(), " ov."));
                     // The overs text is hidden when overs is null.
-                    reviewBinding.textView2.setVisibility(review.getOvers() != null ? View.VISIBLE : View.GONE);
-                    // A null text throws here. The outer catch then leaves textView1 with its
+                    reviewBinding.overNumberText.setVisibility(review.getOvers() != null ? View.VISIBLE : View.GONE);
+                    // A null text throws here. The outer catch then leaves descriptionText with its
                     // previous content.
                     String text = review.getText().trim();
                     OverReplacements replacements = review.getReplacements();
@@ -166,7 +166,7 @@ public class EventAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder> {
                         e.printStackTrace();
                     }
 
-                    reviewBinding.textView1.setText(text);
+                    reviewBinding.descriptionText.setText(text);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

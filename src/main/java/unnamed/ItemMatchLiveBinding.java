@@ -21,8 +21,8 @@ public class ItemMatchLiveBinding extends ViewDataBinding {
 	 */
 	private static final SparseIntArray viewsWithIds;
 	public final CardView cardView;
-	public final AppCompatTextView textView1;
-	public final AppCompatTextView textView2;
+	public final AppCompatTextView descriptionText;
+	public final AppCompatTextView overNumberText;
 	public final TimelineView timelineView;
 	private final LinearLayout linearLayout;
 	private long dirtyFlags;
@@ -42,11 +42,11 @@ public class ItemMatchLiveBinding extends ViewDataBinding {
 		// Five slots: the root plus four ids.
 		Object[] bindings = mapBindings(bindingComponent, root, 5, includes, viewsWithIds);
 		this.cardView = (((CardView) (bindings[2])));
-		this.textView1 = (((AppCompatTextView) (bindings[4])));
+		this.descriptionText = (((AppCompatTextView) (bindings[4])));
 		// The root's tag is cleared after lookup; setRootTag below links the root to this binding.
 		this.linearLayout = (((LinearLayout) (bindings[0])));
 		((LinearLayout) this.linearLayout).setTag(null);
-		this.textView2 = (((AppCompatTextView) (bindings[3])));
+		this.overNumberText = (((AppCompatTextView) (bindings[3])));
 		this.timelineView = (((TimelineView) (bindings[1])));
 		setRootTag(root);
 		invalidateAll();
