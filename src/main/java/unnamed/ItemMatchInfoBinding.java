@@ -17,8 +17,8 @@ public class ItemMatchInfoBinding extends ViewDataBinding {
 	 * Two ids fill slots 1 and 2.
 	 */
 	private static final SparseIntArray viewsWithIds;
-	public final AppCompatTextView textView1;
-	public final AppCompatTextView textView2;
+	public final AppCompatTextView infoKeyText;
+	public final AppCompatTextView infoValueText;
 	private final LinearLayout linearLayout;
 	private long dirtyFlags;
 
@@ -32,10 +32,10 @@ public class ItemMatchInfoBinding extends ViewDataBinding {
 	public ItemMatchInfoBinding(DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, 0);
 		this.dirtyFlags = -1;
-		// Length 3: the root at 0, textView1 at 1 and textView2 at 2.
+		// Length 3: the root at 0, infoKeyText at 1 and infoValueText at 2.
 		Object[] bindings = mapBindings(bindingComponent, root, 3, includes, viewsWithIds);
-		this.textView1 = (((AppCompatTextView) (bindings[1])));
-		this.textView2 = (((AppCompatTextView) (bindings[2])));
+		this.infoKeyText = (((AppCompatTextView) (bindings[1])));
+		this.infoValueText = (((AppCompatTextView) (bindings[2])));
 		// The root's tag is cleared after lookup.
 		this.linearLayout = (((LinearLayout) (bindings[0])));
 		((LinearLayout) this.linearLayout).setTag(null);

@@ -44,8 +44,8 @@ public class PlayerBioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ItemViewHolder holder = (ItemViewHolder) viewHolder;
             InfoRow row = items.get(i);
 
-            holder.binding.textView1.setText(row.getKey());
-            holder.binding.textView2.setText(row.getValue());
+            holder.binding.infoKeyText.setText(row.getKey());
+            holder.binding.infoValueText.setText(row.getValue());
         }catch (Exception e) {
             e.printStackTrace();
         }

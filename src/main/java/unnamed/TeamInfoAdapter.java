@@ -64,8 +64,8 @@ public class TeamInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } else {
                 TeamItemHolder holder = (TeamItemHolder) holder2;
                 InfoRow stat = items.get(position);
-                holder.binding.textView1.setText(stat.getKey());
-                holder.binding.textView2.setText(stat.getValue());
+                holder.binding.infoKeyText.setText(stat.getKey());
+                holder.binding.infoValueText.setText(stat.getValue());
             }
         } catch (Exception e) {
             e.printStackTrace();
