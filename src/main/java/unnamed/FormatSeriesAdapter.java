@@ -16,9 +16,7 @@ public class FormatSeriesAdapter extends BaseQuickAdapter<RankingItem, ItemViewH
     protected void bindItem(ItemViewHolder holder, RankingItem rankingItem, int position) {
         final TeamRankingItemBinding binding = BindingUtil.bind(holder.itemView);
 
-        // nameText holds the one-based position, e.g. index 2 shows 3. rankText holds the item's
-        // own rank.
-        binding.nameText.setText(String.valueOf(position + 1));
+        binding.positionText.setText(String.valueOf(position + 1));
         binding.ratingText.setText(rankingItem.getRating());
         binding.rankText.setText(rankingItem.getRank());
         binding.scoreText.setText(rankingItem.getScore());

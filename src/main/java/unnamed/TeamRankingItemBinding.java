@@ -11,7 +11,7 @@ public class TeamRankingItemBinding extends ViewDataBinding {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final LinearLayout teamLayout;
     public final AppCompatTextView rankText;
-    public final AppCompatTextView nameText;
+    public final AppCompatTextView positionText;
     public final AppCompatTextView scoreText;
     public final AppCompatTextView ratingText;
     private final FrameLayout rootLayout;
@@ -37,7 +37,7 @@ public class TeamRankingItemBinding extends ViewDataBinding {
         this.rankText = (AppCompatTextView) bindings[4];
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameText = (AppCompatTextView) bindings[2];
+        this.positionText = (AppCompatTextView) bindings[2];
         this.scoreText = (AppCompatTextView) bindings[5];
         this.ratingText = (AppCompatTextView) bindings[3];
         setRootTag(root);
