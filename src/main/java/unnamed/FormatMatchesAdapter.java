@@ -51,8 +51,7 @@ public class FormatMatchesAdapter extends BaseQuickAdapter<PlayerItem, ItemViewH
         // Positions are zero-based, so index 0 shows rank 1.
         binding.rankText.setText(String.valueOf(position + 1));
         binding.nameText.setText(playerItem.getName());
-        // rateText shows the team, not a rating.
-        binding.rateText.setText(playerItem.getTeam());
+        binding.teamText.setText(playerItem.getTeam());
         binding.scoreText.setText(playerItem.getScore());
     }
 

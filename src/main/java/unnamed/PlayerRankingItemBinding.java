@@ -11,7 +11,7 @@ public class PlayerRankingItemBinding extends ViewDataBinding {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final LinearLayout logoLayout;
     public final AppCompatTextView nameText;
-    public final AppCompatTextView rateText;
+    public final AppCompatTextView teamText;
     public final AppCompatTextView scoreText;
     private final FrameLayout rootLayout;
     public final AppCompatTextView rankText;
@@ -35,11 +35,11 @@ public class PlayerRankingItemBinding extends ViewDataBinding {
         this.logoLayout = (LinearLayout) bindings[1];
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Slot order differs from field order: rank 2, name 3, rate 4, score 5.
+        // Slot order differs from field order: rank 2, name 3, team 4, score 5.
         this.rankText = (AppCompatTextView) bindings[2];
         this.nameText = (AppCompatTextView) bindings[3];
         this.scoreText = (AppCompatTextView) bindings[5];
-        this.rateText = (AppCompatTextView) bindings[4];
+        this.teamText = (AppCompatTextView) bindings[4];
         setRootTag(root);
         this.invalidateAll();
     }
