@@ -18,7 +18,7 @@ public class EventAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder> {
 
     @Override
     protected void bindItem(ItemViewHolder holder, ListItem item, int position) {
-        bindEventItem(holder, (ListItem) item, position);
+        bindEventItem(holder, item, position);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class EventAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder> {
     protected void bindEventItem(ItemViewHolder holder, ListItem item, int position) {
         switch (holder.getItemViewType()) {
             case 1:
-                ItemManOtmBinding binding = (ItemManOtmBinding) BindingUtil.getBinding(holder.itemView);
+                ItemManOtmBinding binding = BindingUtil.getBinding(holder.itemView);
                 try {
                     // Each card is shown only when its array has at least one entry, and only
                     // element 0 is used. An exception here, e.g. from a null array, is logged and
@@ -99,7 +99,7 @@ public class EventAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder> {
                 break;
             case 2:
                 try {
-                    ItemMatchLiveBinding reviewBinding = (ItemMatchLiveBinding) BindingUtil.getBinding(holder.itemView);
+                    ItemMatchLiveBinding reviewBinding = BindingUtil.getBinding(holder.itemView);
                     // Colours are reset to the defaults first, because the holder may come from a
                     // highlighted row.
                     reviewBinding.cardView.setCardBackgroundColor(Color.WHITE);
@@ -183,7 +183,7 @@ public class EventAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder> {
     }
 
     private void bindAdSlot(ItemViewHolder holder, ListItem item, int position) {
-        SummeryNativeAdItemBinding binding = (SummeryNativeAdItemBinding) BindingUtil.getBinding(holder.itemView);
+        SummeryNativeAdItemBinding binding = BindingUtil.getBinding(holder.itemView);
         // A fresh ad is taken on every bind. With no manager, or one not yet loaded, the content
         // is collapsed.
         if (adLoader != null && adLoader.isLoaded()) {

@@ -26,7 +26,7 @@ public class FormatMatchesFragment extends CricketFragment {
     private String seriesId;
 
     private String formatType;
-    private FormatMatchesAdapter adapter;
+    private PlayerRankingAdapter adapter;
     private MatchList matches;
 
 
@@ -159,7 +159,7 @@ public class FormatMatchesFragment extends CricketFragment {
 
     private void setupAdapter() {
 
-        adapter = new FormatMatchesAdapter(activity);
+        adapter = new PlayerRankingAdapter(activity);
         adapter.setColumnCount(1);
         binding.layoutRecycleview.recyclerView.setAdapter(adapter);
 

@@ -25,7 +25,7 @@ public class FormatSeriesFragment extends CricketFragment {
     FragmentTeamRankingBinding binding;
     private String formatType;
 
-    private FormatSeriesAdapter adapter;
+    private TeamRankingAdapter adapter;
     private SeriesMatchList matches;
 
 
@@ -149,7 +149,7 @@ public class FormatSeriesFragment extends CricketFragment {
 
 
     private void setupAdapter() {
-        adapter = new FormatSeriesAdapter(activity);
+        adapter = new TeamRankingAdapter(activity);
         adapter.setColumnCount(1);
         binding.layoutRecycleview.recyclerView.setAdapter(adapter);
         showResults();

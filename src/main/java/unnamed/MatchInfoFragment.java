@@ -25,7 +25,7 @@ import retrofit2.Response;
 public class MatchInfoFragment extends CricketFragment {
 	MInfoActivity    matchActivity;
 	FragmentMatchInfoBinding           binding;
-	private MatchInfo2 matchInfo;
+	private MatchInfoResponse matchInfo;
 	private            TeamInfoAdapter infoAdapter;
 	List<InfoRow>      infoItems = new ArrayList<>();
 
@@ -82,7 +82,7 @@ public class MatchInfoFragment extends CricketFragment {
 					try {
 						// Retrofit gives a null body on error responses. The resulting exception
 						// lands in the catch and shows firstView.
-						matchInfo = parser.fromJson(response.body().string(), MatchInfo2.class);
+						matchInfo = parser.fromJson(response.body().string(), MatchInfoResponse.class);
 						buildMatchInfoItems();
 						binding.secondView.setVisibility(View.GONE);
 						binding.firstView.setVisibility(View.GONE);

@@ -16,33 +16,33 @@ public class PlayerBioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private List<InfoRow> items = new ArrayList<>();
 
-    private PlayerBio presenter;
+    private PlayerBio bio;
     private BaseScreenActivity activity;
 
-    public PlayerBioAdapter(BaseScreenActivity activity, PlayerBio presenter, List<InfoRow> items) {
+    public PlayerBioAdapter(BaseScreenActivity activity, PlayerBio bio, List<InfoRow> items) {
         this.activity = activity;
-        this.presenter = presenter;
+        this.bio = bio;
         // The caller's list reference is stored as is, so later changes to that list show up after
         // the next notify call.
         this.items = items;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToParent is false because RecyclerView adds the row view to the parent itself.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemMatchInfoBinding binding = BindingUtil.inflate(inflater, R.layout.item_match_info, parent, false);
-        return new ItemViewHolder(binding);
+        return new InfoRowHolder(binding);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // A bad cast or index is printed and skipped, and the row keeps whatever text it showed
         // before.
         try {
-            ItemViewHolder holder = (ItemViewHolder) viewHolder;
-            InfoRow row = items.get(i);
+            InfoRowHolder holder = (InfoRowHolder) viewHolder;
+            InfoRow row = items.get(position);
 
             holder.binding.infoKeyText.setText(row.getKey());
             holder.binding.infoValueText.setText(row.getValue());
@@ -69,11 +69,11 @@ public class PlayerBioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         return 0;
     }
 
-    class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    class InfoRowHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         ItemMatchInfoBinding binding;
 
-        ItemViewHolder(ItemMatchInfoBinding binding) {
+        InfoRowHolder(ItemMatchInfoBinding binding) {
             super(binding.getRoot());
 
             this.binding = binding;

@@ -21,9 +21,7 @@ public class PlayerListAdapter extends RecyclerView.Adapter {
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        PlayerHolder playerHolder = (PlayerHolder) holder;
-
-        bindPlayer(playerHolder, position);
+        bindPlayer((PlayerHolder) holder, position);
     }
 
     @Override
@@ -39,7 +37,7 @@ public class PlayerListAdapter extends RecyclerView.Adapter {
 
     public PlayerHolder createPlayerHolder(ViewGroup parent, int viewType) {
         // All rows use one layout, so viewType is ignored.
-        PlayerItemBinding playerItemBinding = (PlayerItemBinding) BindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_player, parent, false);
+        PlayerItemBinding playerItemBinding = BindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_player, parent, false);
         return new PlayerHolder(playerItemBinding);
     }
 

@@ -58,20 +58,20 @@ public class ScorecardAdapter extends BaseQuickAdapter {
                 holder.setText(R.id.text_view, "deom");
                 break;
             case 4:
-                ItemBatsmenDataBinding battingData = (ItemBatsmenDataBinding) BindingUtil.getBinding(holder.itemView);
+                ItemBatsmenDataBinding battingBinding = BindingUtil.getBinding(holder.itemView);
                 BattingData batting = (BattingData) item.getInfo().getValue();
-                battingData.nameText.setText(batting.getName());
-                battingData.sixesText.setText(batting.getSixes());
-                battingData.runsText.setText(batting.getRuns());
-                battingData.strikeRateText.setText(batting.getStrikeRate());
-                battingData.ballsText.setText(batting.getBalls());
-                battingData.minutesText.setText(batting.getMinutes());
+                battingBinding.nameText.setText(batting.getName());
+                battingBinding.sixesText.setText(batting.getSixes());
+                battingBinding.runsText.setText(batting.getRuns());
+                battingBinding.strikeRateText.setText(batting.getStrikeRate());
+                battingBinding.ballsText.setText(batting.getBalls());
+                battingBinding.minutesText.setText(batting.getMinutes());
                 // Double spaces are removed and the ends trimmed, e.g. "not out  " becomes "not
                 // out".
-                battingData.notOutText.setText(batting.getDismissal().replace("  ", "").trim());
+                battingBinding.notOutText.setText(batting.getDismissal().replace("  ", "").trim());
                 break;
             case 5:
-                ItemBollwerDataBinding bowlerBinding = (ItemBollwerDataBinding) BindingUtil.getBinding(holder.itemView);
+                ItemBollwerDataBinding bowlerBinding = BindingUtil.getBinding(holder.itemView);
                 BowlingData bowling = (BowlingData) item.getInfo().getValue();
                 bowlerBinding.nameText.setText(bowling.getName());
                 // Every ".0" is removed, e.g. "2.0" shows as "2".
@@ -82,7 +82,7 @@ public class ScorecardAdapter extends BaseQuickAdapter {
                 bowlerBinding.wicketsText.setText(bowling.getWickets());
                 break;
             case 8:
-                ItemBatsmenFooterBinding binding = (ItemBatsmenFooterBinding) BindingUtil.getBinding(holder.itemView);
+                ItemBatsmenFooterBinding binding = BindingUtil.getBinding(holder.itemView);
                 InfoRow info = item.getInfo();
                 // The footer's key, compared case-insensitively, picks the content: "t" for
                 // totals, "e" for extras. Any other key leaves the row as previously bound.
@@ -132,9 +132,9 @@ public class ScorecardAdapter extends BaseQuickAdapter {
 
             switch (getItemViewType(position)) {
                 case 4:
-                    BattingData battingData = (BattingData) item.getInfo().getValue();
-                    name = battingData.getName();
-                    id = battingData.getId();
+                    BattingData battingBinding = (BattingData) item.getInfo().getValue();
+                    name = battingBinding.getName();
+                    id = battingBinding.getId();
                     break;
                 case 5:
                     BowlingData bowlingData = (BowlingData) item.getInfo().getValue();

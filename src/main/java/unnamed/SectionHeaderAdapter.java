@@ -21,7 +21,7 @@ public class SectionHeaderAdapter extends RecyclerView.Adapter<RecyclerView.View
         int position;
         CharSequence title;
 
-        int wrappedPosition;
+        int listPosition;
 
         public Section(int position, CharSequence title) {
             this.position = position;
@@ -34,11 +34,11 @@ public class SectionHeaderAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public HeaderHolder(View itemView, int headerTextId) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(headerTextId);
+            titleView = itemView.findViewById(headerTextId);
         }
     }
     private int headerTextId;
-    private int itemLayoutRes;
+    private int headerLayoutRes;
     /**
      * Keys are positions in the combined list and values are their sections. setSections appends
      * the keys in ascending order.
@@ -52,9 +52,9 @@ public class SectionHeaderAdapter extends RecyclerView.Adapter<RecyclerView.View
     private boolean hasData = true;
     private RecyclerView.Adapter wrappedAdapter;
 
-    public SectionHeaderAdapter(Context context, int itemLayoutRes, int headerTextId, RecyclerView.Adapter wrappedAdapter) {
+    public SectionHeaderAdapter(Context context, int headerLayoutRes, int headerTextId, RecyclerView.Adapter wrappedAdapter) {
         this.context = context;
-        this.itemLayoutRes = itemLayoutRes;
+        this.headerLayoutRes = headerLayoutRes;
         this.headerTextId = headerTextId;
 
         this.wrappedAdapter = wrappedAdapter;
@@ -92,7 +92,7 @@ public class SectionHeaderAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         if (viewType == 0) {
-            View view = LayoutInflater.from(context).inflate(itemLayoutRes, parent, false);
+            View view = LayoutInflater.from(context).inflate(headerLayoutRes, parent, false);
             holder = new HeaderHolder(view, headerTextId);
         } else {
             // Subtracting one undoes the shift from getItemViewType, so the wrapped adapter sees
@@ -148,8 +148,8 @@ public class SectionHeaderAdapter extends RecyclerView.Adapter<RecyclerView.View
         // the first header pushes the second down by one.
         int offset = 0;
         for (Section section : sections) {
-            section.wrappedPosition = section.position + offset;
-            headers.append(section.wrappedPosition, section);
+            section.listPosition = section.position + offset;
+            headers.append(section.listPosition, section);
             ++offset;
         }
 
@@ -167,7 +167,7 @@ public class SectionHeaderAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         int offset = 0;
         for (int i = 0; i < headers.size(); ++i) {
-            if (headers.valueAt(i).wrappedPosition <= position) {
+            if (headers.valueAt(i).listPosition <= position) {
                 --offset;
             }
         }

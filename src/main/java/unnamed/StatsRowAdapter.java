@@ -18,13 +18,13 @@ public class StatsRowAdapter extends BaseQuickAdapter<List<String>, ItemViewHold
 
     @Override
     protected void bindItem(ItemViewHolder holder, List<String> row, int position) {
-        PlayerBattingItemBinding binding = (PlayerBattingItemBinding) BindingUtil.getBinding(holder.itemView);
+        PlayerBattingItemBinding binding = BindingUtil.getBinding(holder.itemView);
         // The typeface is set on every bind, so a recycled row does not stay bold.
-        binding.labelOneText.setTypeface(null, position == 0 ? Typeface.BOLD : 0);
-        binding.labelTwoText.setTypeface(null, position == 0 ? Typeface.BOLD : 0);
-        binding.labelThreeText.setTypeface(null, position == 0 ? Typeface.BOLD : 0);
-        binding.labelFourText.setTypeface(null, position == 0 ? Typeface.BOLD : 0);
-        binding.labelFiveText.setTypeface(null, position == 0 ? Typeface.BOLD : 0);
+        binding.labelOneText.setTypeface(null, position == 0 ? Typeface.BOLD : Typeface.NORMAL);
+        binding.labelTwoText.setTypeface(null, position == 0 ? Typeface.BOLD : Typeface.NORMAL);
+        binding.labelThreeText.setTypeface(null, position == 0 ? Typeface.BOLD : Typeface.NORMAL);
+        binding.labelFourText.setTypeface(null, position == 0 ? Typeface.BOLD : Typeface.NORMAL);
+        binding.labelFiveText.setTypeface(null, position == 0 ? Typeface.BOLD : Typeface.NORMAL);
 
         binding.labelOneText.setText("");
         binding.labelTwoText.setText("");

@@ -21,12 +21,12 @@ public class TeamInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private List<InfoRow> items = new ArrayList<>();
 
     private BaseScreenActivity activity;
-    private MatchInfo2 matchInfo;
+    private MatchInfoResponse matchInfo;
 
     /**
      * The list passed in replaces the empty default. getItemCount falls back to 0 if it is null.
      */
-    public TeamInfoAdapter(BaseScreenActivity activity, MatchInfo2 matchInfo, List<InfoRow> items) {
+    public TeamInfoAdapter(BaseScreenActivity activity, MatchInfoResponse matchInfo, List<InfoRow> items) {
         this.activity = activity;
         this.matchInfo = matchInfo;
         this.items = items;
@@ -39,11 +39,11 @@ public class TeamInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         switch (viewType) {
             case 0:
                 // Any view type other than 0 inflates the item row layout.
-                ItemMatchInfoHeaderBinding headerBinding = (ItemMatchInfoHeaderBinding) BindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_match_info_header, parent, false);
+                ItemMatchInfoHeaderBinding headerBinding = BindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_match_info_header, parent, false);
                 holder = new TeamHeaderHolder(headerBinding);
                 break;
             default:
-                ItemMatchInfoBinding itemBinding = (ItemMatchInfoBinding) BindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_match_info, parent, false);
+                ItemMatchInfoBinding itemBinding = BindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_match_info, parent, false);
                 holder = new TeamItemHolder(itemBinding);
                 break;
         }
@@ -53,16 +53,16 @@ public class TeamInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @SuppressLint({"SetTextI18n"})
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder2, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // A bind error, such as a missing match or team, is logged, and the row keeps whatever the
         // view already showed.
         try {
             if (position == 0) {
-                TeamHeaderHolder holder = (TeamHeaderHolder) holder2;
+                TeamHeaderHolder holder = (TeamHeaderHolder) viewHolder;
                 holder.binding.team1Text.setText(matchInfo.getMatch().getTeamOne().getName());
                 holder.binding.team2Text.setText(matchInfo.getMatch().getTeamTwo().getName());
             } else {
-                TeamItemHolder holder = (TeamItemHolder) holder2;
+                TeamItemHolder holder = (TeamItemHolder) viewHolder;
                 InfoRow stat = items.get(position);
                 holder.binding.infoKeyText.setText(stat.getKey());
                 holder.binding.infoValueText.setText(stat.getValue());

@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 import unnamed.ListItem;
 import unnamed.MatchInfo;
 import unnamed.MatchCategory;
-import unnamed.MatchListAdapter2;
+import unnamed.UpcomingMatchListAdapter;
 import unnamed.Series;
 import unnamed.BaseQuickAdapter;
 
@@ -38,7 +38,7 @@ import unnamed.BaseQuickAdapter;
 public class UpComingMatchActivity extends BaseScreenActivity {
 
     ActivityUpComingMatchBinding binding;
-    MatchListAdapter2 adapter;
+    UpcomingMatchListAdapter adapter;
     List<ListItem> items = new ArrayList<>();
 
     @Override
@@ -81,7 +81,7 @@ public class UpComingMatchActivity extends BaseScreenActivity {
         // populateMatches all read or replace index 0.
         items.add(new ListItem(1, 1, (new InfoRow("Type", 0))));
         reloadAds(3);
-        adapter = new MatchListAdapter2(this, items, getAdProvider());
+        adapter = new UpcomingMatchListAdapter(this, items, getAdProvider());
 
         GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
         binding.contentMain.layoutRecycleview.recyclerView.setLayoutManager(layoutManager);

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Lists team rankings in item_team_ranking rows.
  */
-public class FormatSeriesAdapter extends BaseQuickAdapter<RankingItem, ItemViewHolder> {
+public class TeamRankingAdapter extends BaseQuickAdapter<RankingItem, ItemViewHolder> {
 
     private final BaseScreenActivity activity;
 
-    public FormatSeriesAdapter(BaseScreenActivity activity) {
+    public TeamRankingAdapter(BaseScreenActivity activity) {
         super(R.layout.item_team_ranking, null);
         this.activity = activity;
     }

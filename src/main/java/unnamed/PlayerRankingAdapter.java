@@ -10,7 +10,7 @@ import com.belnebex.live.score.line.cricinfo.ui.activity.b.PlayerInfoActivity;
 /**
  * Lists players in item_player_ranking rows with a one-based rank, name, team and score.
  */
-public class FormatMatchesAdapter extends BaseQuickAdapter<PlayerItem, ItemViewHolder>{
+public class PlayerRankingAdapter extends BaseQuickAdapter<PlayerItem, ItemViewHolder>{
 
     private final BaseScreenActivity activity;
 
@@ -24,7 +24,7 @@ public class FormatMatchesAdapter extends BaseQuickAdapter<PlayerItem, ItemViewH
         return createBaseViewHolder(parent, i);
     }
 
-    public FormatMatchesAdapter(BaseScreenActivity activity) {
+    public PlayerRankingAdapter(BaseScreenActivity activity) {
         // Passes null as the initial data.
         super(R.layout.item_player_ranking, null);
         this.activity = activity;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MatchInfo2 {
+public class MatchInfoResponse {
     private MatchDetail match;
     private Venue ground;
 

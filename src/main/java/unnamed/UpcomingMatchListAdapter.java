@@ -12,7 +12,7 @@ import java.util.List;
  * Match list adapter. Each row's view type picks its layout, and type 13 rows are filled from the
  * native ad manager.
  */
-public class MatchListAdapter2 extends BaseQuickAdapter<ListItem, ItemViewHolder> {
+public class UpcomingMatchListAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder> {
 
     private com.facebook.ads.NativeAd currentAd = null;
 
@@ -21,7 +21,7 @@ public class MatchListAdapter2 extends BaseQuickAdapter<ListItem, ItemViewHolder
     /**
      * adLoader may be null; ad rows then bind with no ad and their frame is hidden.
      */
-    public MatchListAdapter2(BaseScreenActivity activity, List items, com.facebook.ads.NativeAdsManager adLoader) {
+    public UpcomingMatchListAdapter(BaseScreenActivity activity, List items, com.facebook.ads.NativeAdsManager adLoader) {
         super(activity, items);
 
         // Types 12 and 2 share one layout. On bind, type 12 gets the "No Data Available" text and
@@ -49,7 +49,7 @@ public class MatchListAdapter2 extends BaseQuickAdapter<ListItem, ItemViewHolder
                 break;
             case 3:
                 MatchInfo matchSummary = (MatchInfo) item.getInfo().getValue();
-                UpcomingMatchItemBinding binding = (UpcomingMatchItemBinding) BindingUtil.getBinding(holder.itemView);
+                UpcomingMatchItemBinding binding = BindingUtil.getBinding(holder.itemView);
                 binding.team1Text.setText(matchSummary.getTeam1Name());
                 // The pattern gives the weekday, day, short month and 12-hour time with an AM/PM
                 // marker.
@@ -87,7 +87,7 @@ public class MatchListAdapter2 extends BaseQuickAdapter<ListItem, ItemViewHolder
     }
 
     private void bindAdSlot(ItemViewHolder holder, ListItem item, int position) {
-        ItemHomeNativeAdBinding binding = (ItemHomeNativeAdBinding) BindingUtil.getBinding(holder.itemView);
+        ItemHomeNativeAdBinding binding = BindingUtil.getBinding(holder.itemView);
         // A new ad is taken from the manager on every bind, and currentAd keeps only the latest
         // one.
         if (adLoader != null && adLoader.isLoaded()) {
