@@ -121,7 +121,7 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
             @Override
             public void onItemChildClick(BaseQuickAdapter quickAdapter, View v, int position) {
                 // a child view with this id reloads the matches
-                if(v.getId()== R.id.btn_reload) showUpdateDialog();
+                if(v.getId()== R.id.btn_reload) loadMatches();
                     else adapter.handleChildClick(v, position);
             }
         });
@@ -162,7 +162,7 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
                 }
                 // The idle timer restarts only after a successful parse, not after a failure.
                 stopIdleTimer();
-                showUpdateDialog();
+                loadMatches();
             }
         } else {
             handled = super.onOptionsItemSelected(item);
@@ -221,13 +221,13 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
     public void refreshData() {
         // Loads again only when shouldRefresh allows it; otherwise the timer is restarted.
         if (shouldRefresh()) {
-            showUpdateDialog();
+            loadMatches();
         } else {
             startIdleTimer();
         }
     }
 
-    public void showUpdateDialog() {
+    public void loadMatches() {
         try {
             if (screen.isNetworkAvailable()) {
                 // Online: a no-connection or error row at position 0 goes back to loading.
