@@ -40,7 +40,7 @@ public abstract class BaseScreenActivity extends AppCompatActivity {
     /** Time of the last response; 0 until the first one. */
     public long lastResponseTime;
 
-    public final Handler handler2 = new Handler(Looper.getMainLooper());
+    public final Handler handler = new Handler(Looper.getMainLooper());
     public boolean isResumed, isPaused;
 
     private boolean refreshOnResume, autoRefresh;
@@ -88,12 +88,12 @@ public abstract class BaseScreenActivity extends AppCompatActivity {
 
     public void startIdleTimer() {
         if (!autoRefresh) return;
-        handler2.removeCallbacks(idleRunnable);
-        handler2.postDelayed(idleRunnable, CricketFragment.refreshDelayMillis);
+        handler.removeCallbacks(idleRunnable);
+        handler.postDelayed(idleRunnable, CricketFragment.refreshDelayMillis);
     }
 
     public void stopIdleTimer() {
-        handler2.removeCallbacks(idleRunnable);
+        handler.removeCallbacks(idleRunnable);
     }
 
     public void setScreenPolicy(boolean refreshOnResume, boolean autoRefresh) {

@@ -315,7 +315,7 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
             reloadAds(1);
         }
         // One second later the loading row is removed, but only if position 0 still holds it.
-        handler2.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 try {

@@ -204,7 +204,7 @@ public class RecentMatchActivity extends BaseScreenActivity {
         adapter.notifyDataSetChanged();
 
         // The status row is removed 500 ms later, and only if index 0 is still type 1.
-        handler2.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 try {

@@ -219,7 +219,7 @@ public class UpComingMatchActivity extends BaseScreenActivity {
         adapter.notifyDataSetChanged();
 
        // The loading placeholder is removed one second later, and only if it is still at slot 0.
-       handler2.postDelayed(new Runnable() {
+       handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 try {
