@@ -14,7 +14,6 @@ import android.support.v7.widget.GridLayoutManager;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import com.crashlytics.android.answers.CustomEvent;
 import com.belnebex.live.score.line.cricinfo.ui.activity.b.PlayerRankingActivity;
@@ -61,7 +60,7 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
         setSupportActionBar(binding.toolbar);
         Analytics.logEvent("App Start");
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setVisibility(View.GONE);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -71,16 +70,16 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
             }
         });
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, binding.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.navigationView);
+        NavigationView navigationView = findViewById(R.id.navigationView);
         navigationView.setBackgroundColor(Color.WHITE);
         navigationView.setNavigationItemSelectedListener(this);
         // adjust the scrolling behaviour of the content frame
-        AppBarLayout.ScrollingViewBehavior behavior = (AppBarLayout.ScrollingViewBehavior) ((CoordinatorLayout.LayoutParams) ((FrameLayout) findViewById(R.id.frameLayout))
+        AppBarLayout.ScrollingViewBehavior behavior = (AppBarLayout.ScrollingViewBehavior) ((CoordinatorLayout.LayoutParams) findViewById(R.id.frameLayout)
                 .getLayoutParams()).getBehavior();
         if (behavior != null) {
             behavior.setOverlayTop((int) getResources().getDimension(R.dimen.view_banner_height));
@@ -130,7 +129,7 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back closes an open drawer before leaving the activity.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
@@ -233,13 +232,13 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
                 // Online: a no-connection or error row at position 0 goes back to loading.
                 // Offline: a loading row becomes no-connection, otherwise a snackbar shows; no
                 // request is sent either way.
-                if (((ListItem) adapter.getItem(0)).getItemType() == 2||
-                        ((ListItem) adapter.getItem(0)).getItemType() == 12) {
+                if (adapter.getItem(0).getItemType() == 2||
+                        adapter.getItem(0).getItemType() == 12) {
                     items.set(0, new ListItem(1, 1,new InfoRow("Type",0)));
                     adapter.notifyItemChanged(0);
                 }
             } else {
-                if (!items.isEmpty() && ((ListItem) adapter.getItem(0)).getItemType() == 1) {
+                if (!items.isEmpty() && adapter.getItem(0).getItemType() == 1) {
                     items.set(0, new ListItem(2, 1,new InfoRow("Type",1)));
                     adapter.notifyItemChanged(0);
                 } else {
@@ -319,7 +318,7 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
             @Override
             public void run() {
                 try {
-                    if (((ListItem) adapter.getItem(0)).getItemType() == 1){
+                    if (adapter.getItem(0).getItemType() == 1){
                         adapter.removeItem(0);
                     }
                 } catch (Exception e) {

@@ -62,7 +62,7 @@ public class MInfoActivity extends BaseScreenActivity {
 
             setSupportActionBar(binding.toolbar);
             enableHomeAsUp();
-            FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.frameLayout);
+            FrameLayout bannerContainer = findViewById(R.id.frameLayout);
             AppBarLayout.ScrollingViewBehavior behavior = (AppBarLayout.ScrollingViewBehavior) ((CoordinatorLayout.LayoutParams) bannerContainer.getLayoutParams()).getBehavior();
             if (behavior != null) {
                 behavior.setOverlayTop(250);

@@ -56,7 +56,7 @@ public class RecentMatchActivity extends BaseScreenActivity {
         setSupportActionBar(binding.toolbar);
         enableHomeAsUp();
 
-        FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.frameLayout);
+        FrameLayout bannerContainer = findViewById(R.id.frameLayout);
         AppBarLayout.ScrollingViewBehavior behavior = (AppBarLayout.ScrollingViewBehavior) ((CoordinatorLayout.LayoutParams) bannerContainer.getLayoutParams()).getBehavior();
         if (behavior != null) {
             behavior.setOverlayTop((int) getResources().getDimension(R.dimen.view_banner_height));
@@ -121,13 +121,13 @@ public class RecentMatchActivity extends BaseScreenActivity {
     public void loadMatches() {
         try {
             if (!screen.isNetworkAvailable()) {
-                if (!matchItems.isEmpty() && ((ListItem) adapter.getItem(0)).getItemType() == 1) {
+                if (!matchItems.isEmpty() && adapter.getItem(0).getItemType() == 1) {
                     matchItems.set(0, (new ListItem(2, 1, new InfoRow("Type", 1))));
                     adapter.notifyItemChanged(0);
                 } else makeSnackbar(binding.frameLayout, "No Internet connection");
                 return;
-            } else if (((ListItem) adapter.getItem(0)).getItemType() == 2
-                    || ((ListItem) adapter.getItem(0)).getItemType() == 12) {
+            } else if (adapter.getItem(0).getItemType() == 2
+                    || adapter.getItem(0).getItemType() == 12) {
                 matchItems.set(0, (new ListItem(1, 1, new InfoRow("Type", 0))));
                 adapter.notifyItemChanged(0);
             }
@@ -146,7 +146,7 @@ public class RecentMatchActivity extends BaseScreenActivity {
                 try {
 
                     // A null body or a parse failure ends in showLoadError.
-                    RecentMatchActivity.this.response = (HomeResponse) parser.fromJson(responseBody.body().string(), HomeResponse.class);
+                    RecentMatchActivity.this.response = parser.fromJson(responseBody.body().string(), HomeResponse.class);
                     RecentMatchActivity.this.parseMatches();
                     RecentMatchActivity.this.startIdleTimer();
                 } catch (Exception e) {
@@ -208,7 +208,7 @@ public class RecentMatchActivity extends BaseScreenActivity {
             @Override
             public void run() {
                 try {
-                    if (((ListItem) adapter.getItem(0)).getItemType() == 1) {
+                    if (adapter.getItem(0).getItemType() == 1) {
                         adapter.removeItem(0);
                     }
                 } catch (Exception e) {

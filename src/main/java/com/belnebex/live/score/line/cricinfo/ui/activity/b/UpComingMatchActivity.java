@@ -45,12 +45,12 @@ public class UpComingMatchActivity extends BaseScreenActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityUpComingMatchBinding) BindingUtil.setContentView(screen, R.layout.activity_up_coming_match);
+        binding = BindingUtil.setContentView(screen, R.layout.activity_up_coming_match);
         binding.toolbar.setTitle("UpComing Match");
         setSupportActionBar(binding.toolbar);
         enableHomeAsUp();
 
-        FrameLayout baseLayout = (FrameLayout) findViewById(R.id.frameLayout);
+        FrameLayout baseLayout = findViewById(R.id.frameLayout);
         CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) baseLayout.getLayoutParams();
 
         AppBarLayout.ScrollingViewBehavior behavior = (AppBarLayout.ScrollingViewBehavior) layoutParams.getBehavior();
@@ -122,7 +122,7 @@ public class UpComingMatchActivity extends BaseScreenActivity {
             if (!screen.isNetworkAvailable()) {
                 // Only a loading placeholder is swapped for the offline one; if it is already
                 // shown, a message is shown instead.
-                if (!items.isEmpty() && ((ListItem) adapter.getItem(0)).getItemType() == 1) {
+                if (!items.isEmpty() && adapter.getItem(0).getItemType() == 1) {
                     items.set(0, new ListItem(2, 1, (new InfoRow("Type", 1))));
                     adapter.notifyItemChanged(0);
                 } else {
@@ -133,7 +133,7 @@ public class UpComingMatchActivity extends BaseScreenActivity {
                 return;
             } else {
                 // Once online again, an offline or error placeholder goes back to the loading one.
-                if (((ListItem) adapter.getItem(0)).getItemType() == 2 || ((ListItem) adapter.getItem(0)).getItemType() == 12) {
+                if (adapter.getItem(0).getItemType() == 2 || adapter.getItem(0).getItemType() == 12) {
                     items.set(0, new ListItem(1, 1, (new InfoRow("Type", 0))));
                     adapter.notifyItemChanged(0);
                 }
@@ -223,7 +223,7 @@ public class UpComingMatchActivity extends BaseScreenActivity {
             @Override
             public void run() {
                 try {
-                    if (((ListItem) adapter.getItem(0)).getItemType() == 1)
+                    if (adapter.getItem(0).getItemType() == 1)
                         adapter.removeItem(0);
                 } catch (Exception e) {
                     e.printStackTrace();
