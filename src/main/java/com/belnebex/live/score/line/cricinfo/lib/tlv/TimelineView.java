@@ -41,18 +41,17 @@ public class TimelineView extends View {
 
     private void readAttributes(AttributeSet attrs) {
         TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.timeline_style);
-        // indices follow the order of the timeline_style attributes
         /* Marker  */
-        marker = attributes.getDrawable(4);
+        marker = attributes.getDrawable(R.styleable.timeline_style_marker);
         // both lines read the same attribute
-        startLine = attributes.getDrawable(0);
-        endLine = attributes.getDrawable(0);
+        startLine = attributes.getDrawable(R.styleable.timeline_style_line);
+        endLine = attributes.getDrawable(R.styleable.timeline_style_line);
         // Defaults when unset: 20dp marker, 2dp line, vertical, no line padding, marker centred.
-        markerSize = attributes.getDimensionPixelSize(6, DimensionUtils.dpToPx(20f, context));
-        lineSize = attributes.getDimensionPixelSize(3, DimensionUtils.dpToPx(2f,context));
-        orientation = attributes.getInt(1, LinearLayout.VERTICAL);
-        linePadding = attributes.getDimensionPixelSize(2, 0);
-        markerCentered = attributes.getBoolean(5, Boolean.TRUE);
+        markerSize = attributes.getDimensionPixelSize(R.styleable.timeline_style_markerSize, DimensionUtils.dpToPx(20f, context));
+        lineSize = attributes.getDimensionPixelSize(R.styleable.timeline_style_lineSize, DimensionUtils.dpToPx(2f,context));
+        orientation = attributes.getInt(R.styleable.timeline_style_lineOrientation, LinearLayout.VERTICAL);
+        linePadding = attributes.getDimensionPixelSize(R.styleable.timeline_style_linePadding, 0);
+        markerCentered = attributes.getBoolean(R.styleable.timeline_style_markerInCenter, Boolean.TRUE);
         attributes.recycle();
         if (marker == null) marker = context.getResources().getDrawable(R.drawable.ic_marker);
         // Both lines come from the same attribute, so they are either both set or both null.
