@@ -26,7 +26,7 @@ public interface ApiService {
                                         @Query("query") String query, @Query("format") String format);
 
     @GET("matches/upcoming")
-    Call<ResponseBody> getMatches(@Query("apiKey") String apiKey, @Query("deviceId") String deviceId,
+    Call<ResponseBody> getUpcomingMatches(@Query("apiKey") String apiKey, @Query("deviceId") String deviceId,
                                   @Query("appVersion") String appVersion, @Query("platform") String platform);
 
     @GET("matches/{slug}/commentary")
@@ -51,7 +51,7 @@ public interface ApiService {
 
     /** key: "batsmen", "bowlers" or "allrounders" for players, the season setting for teams; query: formatType. */
     @GET("rankings/{key}")
-    Call<ResponseBody> getFormatMatches(@Header("X-Api-Key") String apiKey, @Header("X-Locale") String locale,
+    Call<ResponseBody> getRankings(@Header("X-Api-Key") String apiKey, @Header("X-Locale") String locale,
                                         @Header("X-Region") String region, @Header("X-Token") String token,
                                         @Path("key") String key, @QueryMap Map<String, String> query);
 

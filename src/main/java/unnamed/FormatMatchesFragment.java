@@ -94,7 +94,7 @@ public class FormatMatchesFragment extends CricketFragment {
             // For example, the T20 tab sends formatType=t20.
             Map<String, String> queryParams = new HashMap<>();
             queryParams.put("formatType", formatType);
-            call = activity.apiClient.service.getFormatMatches(
+            call = activity.apiClient.service.getRankings(
                     activity.config.getApiKey(),
                     activity.config.getLocale(),
                     activity.config.getRegion(),

@@ -89,7 +89,7 @@ public class FormatSeriesFragment extends CricketFragment {
             queryParams.put("formatType", formatType);
             // Same endpoint as FormatMatchesFragment, with the current season where that fragment
             // passes a series id.
-            call = activity.apiClient.service.getFormatMatches(
+            call = activity.apiClient.service.getRankings(
                     activity.config.getApiKey(),
                     activity.config.getLocale(),
                     activity.config.getRegion(),

@@ -144,7 +144,7 @@ public class UpComingMatchActivity extends BaseScreenActivity {
         }
 
 
-        pendingCall = screen.apiClient.service.getMatches(config.getApiKey(), config.getDeviceId(), config.getAppVersion(), config.getPlatform());
+        pendingCall = screen.apiClient.service.getUpcomingMatches(config.getApiKey(), config.getDeviceId(), config.getAppVersion(), config.getPlatform());
         pendingCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
