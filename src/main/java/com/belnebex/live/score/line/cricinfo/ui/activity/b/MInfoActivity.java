@@ -207,13 +207,13 @@ public class MInfoActivity extends BaseScreenActivity {
     /**
      * Refreshes the header from live data and returns early if either argument is null. Scores are
      * redrawn only once the match has started. Team ids are compared against match from onCreate,
-     * not against matchInfo.
+     * not against teamPlayers.
      */
-    public void updateInnings(TeamPlayers matchInfo, InningsSummary summary) {
-        if (matchInfo == null || summary == null) return;
+    public void updateInnings(TeamPlayers teamPlayers, InningsSummary summary) {
+        if (teamPlayers == null || summary == null) return;
         try {
             // An unknown status keeps the previous matchStarted value.
-            matchStarted = MatchStatus.valueOf(matchInfo.getStatus().replace(" ", "").trim()) != MatchStatus.Preview;
+            matchStarted = MatchStatus.valueOf(teamPlayers.getStatus().replace(" ", "").trim()) != MatchStatus.Preview;
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
@@ -299,7 +299,7 @@ public class MInfoActivity extends BaseScreenActivity {
                 }
 
 
-                // Status text here comes from the scorecard rather than from matchInfo.
+                // Status text here comes from the scorecard rather than from teamPlayers.
                 binding.itemMatchInfoMatch.statusText.setText(summary.getScorecard().getStatusText());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -309,7 +309,7 @@ public class MInfoActivity extends BaseScreenActivity {
             try {
                 int textColor = ContextCompat.getColor(screen, R.color.colorPrimary);
                 // Same colour mapping as setMatchHeader, but Preview gets no start-time text.
-                switch (MatchStatus.valueOf(matchInfo.getStatus().replace(" ", "").trim())) {
+                switch (MatchStatus.valueOf(teamPlayers.getStatus().replace(" ", "").trim())) {
                     case Preview:
                         textColor = ContextCompat.getColor(screen, R.color.colorAccent);
                         break;
