@@ -62,8 +62,8 @@ public class MInfoActivity extends BaseScreenActivity {
 
             setSupportActionBar(binding.toolbar);
             enableHomeAsUp();
-            FrameLayout bannerContainer = findViewById(R.id.frameLayout);
-            AppBarLayout.ScrollingViewBehavior behavior = (AppBarLayout.ScrollingViewBehavior) ((CoordinatorLayout.LayoutParams) bannerContainer.getLayoutParams()).getBehavior();
+            FrameLayout contentFrame = findViewById(R.id.frameLayout);
+            AppBarLayout.ScrollingViewBehavior behavior = (AppBarLayout.ScrollingViewBehavior) ((CoordinatorLayout.LayoutParams) contentFrame.getLayoutParams()).getBehavior();
             if (behavior != null) {
                 behavior.setOverlayTop(250);
             }

@@ -56,8 +56,8 @@ public class RecentMatchActivity extends BaseScreenActivity {
         setSupportActionBar(binding.toolbar);
         enableHomeAsUp();
 
-        FrameLayout bannerContainer = findViewById(R.id.frameLayout);
-        AppBarLayout.ScrollingViewBehavior behavior = (AppBarLayout.ScrollingViewBehavior) ((CoordinatorLayout.LayoutParams) bannerContainer.getLayoutParams()).getBehavior();
+        FrameLayout contentFrame = findViewById(R.id.frameLayout);
+        AppBarLayout.ScrollingViewBehavior behavior = (AppBarLayout.ScrollingViewBehavior) ((CoordinatorLayout.LayoutParams) contentFrame.getLayoutParams()).getBehavior();
         if (behavior != null) {
             behavior.setOverlayTop((int) getResources().getDimension(R.dimen.view_banner_height));
         }
