@@ -147,7 +147,7 @@ public class RecentMatchActivity extends BaseScreenActivity {
 
                     // A null body or a parse failure ends in showLoadError.
                     RecentMatchActivity.this.response = parser.fromJson(responseBody.body().string(), HomeResponse.class);
-                    RecentMatchActivity.this.parseMatches();
+                    RecentMatchActivity.this.populateMatches();
                     RecentMatchActivity.this.startIdleTimer();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -178,7 +178,7 @@ public class RecentMatchActivity extends BaseScreenActivity {
         this.binding.contentMain.swipeRefresh.setRefreshing(false);
     }
 
-    private void parseMatches() {
+    private void populateMatches() {
 
         // Clears only when more than the status row is present. A lone status row stays so the
         // delayed removal below can find it.
