@@ -82,8 +82,7 @@ public class ScorecardFragment extends CricketFragment {
         }
 
         final ScorecardAdapter adapter = new ScorecardAdapter(activity, items);
-        final GridLayoutManager mLayoutManager = new GridLayoutManager(activity, 1);
-        binding.layoutRecycleview.recyclerView.setLayoutManager(mLayoutManager);
+        binding.layoutRecycleview.recyclerView.setLayoutManager(new GridLayoutManager(activity, 1));
 
         // The lookup indexes the same list the adapter holds, so the two must stay the same size.
         adapter.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {

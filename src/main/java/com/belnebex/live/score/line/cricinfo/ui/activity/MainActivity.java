@@ -100,8 +100,7 @@ public class MainActivity extends UpdateCheckActivity implements NavigationView.
         items.add(new ListItem(1, 1, new InfoRow("Type", 0)));
         reloadAds(1);
         adapter = new AdMatchListAdapter(this, items,getAdProvider());
-        GridLayoutManager lLayout = new GridLayoutManager(this, 1);
-        binding.contentMain.layoutRecycleview.recyclerView.setLayoutManager(lLayout);
+        binding.contentMain.layoutRecycleview.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         binding.contentMain.layoutRecycleview.recyclerView.setHasFixedSize(true);
         disableItemAnimations(binding.contentMain.layoutRecycleview.recyclerView);
         adapter.enableLoadAnimation(false);

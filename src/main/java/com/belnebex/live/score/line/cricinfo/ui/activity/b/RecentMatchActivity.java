@@ -83,8 +83,7 @@ public class RecentMatchActivity extends BaseScreenActivity {
         matchItems.add((new ListItem(1, 1, new InfoRow("Type", 0))));
         reloadAds(3);
         adapter = new MatchListAdapter(RecentMatchActivity.this, matchItems, getAdProvider());
-        GridLayoutManager gm = new GridLayoutManager(this, 1);
-        binding.contentMain.layoutRecycleview.recyclerView.setLayoutManager(gm);
+        binding.contentMain.layoutRecycleview.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         binding.contentMain.layoutRecycleview.recyclerView.setHasFixedSize(true);
         disableItemAnimations(binding.contentMain.layoutRecycleview.recyclerView);
         adapter.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
