@@ -208,9 +208,9 @@ public class CommentaryFragment extends CricketFragment implements
 			if (commentaryAdapter.getData().get(last).getItemType() == 3) last--;
 			CommentaryEntry lastEntry = (CommentaryEntry) commentaryAdapter.getData().get
 					(last).getInfo().getValue();
-			Map<String, String> index = new HashMap<>();
-			index.put("tms", String.valueOf(lastEntry.getTimestamp()));
-			index.put("iid", lastEntry.getId());
+			Map<String, String> cursor = new HashMap<>();
+			cursor.put("tms", String.valueOf(lastEntry.getTimestamp()));
+			cursor.put("iid", lastEntry.getId());
 			// A null id ends paging.
 			if (lastEntry.getId() == null) {
 				commentaryAdapter.loadMoreEnd();
@@ -218,7 +218,7 @@ public class CommentaryFragment extends CricketFragment implements
 				call = matchActivity.apiClient.service.fetchCommentary(matchActivity.config
 						.getSeriesId(), matchActivity.config.getMatchId(), matchActivity.config
 						.getCountryCode(), matchActivity.match.getSlug(), matchActivity.config
-						.getLocale(), index);
+						.getLocale(), cursor);
 				call.enqueue(new Callback<ResponseBody>() {
 					@Override
 					public void onResponse(Call<ResponseBody> call, Response<ResponseBody>

@@ -161,10 +161,10 @@ public class PlayerBioFragment extends CricketFragment {
         bioAdapter = new PlayerBioAdapter(activity4, bio, bioItems);
         // Sized from the empty section list, so toArray receives a zero-length array.
         SectionHeaderAdapter.Section[] dummy = new SectionHeaderAdapter.Section[sections.size()];
-        SectionHeaderAdapter mSectionedAdapter = new
+        SectionHeaderAdapter sectionAdapter = new
                 SectionHeaderAdapter(getActivity(), R.layout.row_recycleriew_header,
                 R.id.text_header, bioAdapter);
-        mSectionedAdapter.setSections(sections.toArray(dummy));
+        sectionAdapter.setSections(sections.toArray(dummy));
 
         binding.layoutRecycleview.recyclerView.setLayoutManager(new LinearLayoutManager(activity4));
         binding.layoutRecycleview.recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -172,7 +172,7 @@ public class PlayerBioFragment extends CricketFragment {
         binding.layoutRecycleview.recyclerView.setHasFixedSize(true);
         // This replaces the earlier setAdapter; the sectioned adapter wraps bioAdapter and is the
         // one left on the list.
-        binding.layoutRecycleview.recyclerView.setAdapter(mSectionedAdapter);
+        binding.layoutRecycleview.recyclerView.setAdapter(sectionAdapter);
     }
 
 
