@@ -25,7 +25,7 @@ public class PlayerBioFragment extends CricketFragment {
     FragmentMatchInfoBinding binding;
     private PlayerBioAdapter bioAdapter;
     private PlayerBio bio;
-    PlayerInfoActivity activity4;
+    PlayerInfoActivity playerActivity;
     List<InfoRow> bioItems = new ArrayList<>();
 
     @Override
@@ -56,7 +56,7 @@ public class PlayerBioFragment extends CricketFragment {
 
     private void loadPlayer() {
         // Only a PlayerInfoActivity host works; any other throws ClassCastException.
-        activity4 = (PlayerInfoActivity) getActivity();
+        playerActivity = (PlayerInfoActivity) getActivity();
         fetchPlayer();
 
     }
@@ -64,17 +64,17 @@ public class PlayerBioFragment extends CricketFragment {
 
     private void fetchPlayer() {
 
-        if (!activity4.isNetworkAvailable()) {
+        if (!playerActivity.isNetworkAvailable()) {
             binding.firstView.setVisibility(View.VISIBLE);
         } else {
             binding.secondView.setVisibility(View.VISIBLE);
             binding.firstView.setVisibility(View.GONE);
 
-            call = activity4.apiClient.service.getPlayerBio(
-                    activity4.config.getApiKey(),
-                    activity4.config.getLocale(),
-                    activity4.config.getRegion(),
-                    activity4.getPlayerKey(), activity4.getPlayerId());
+            call = playerActivity.apiClient.service.getPlayerBio(
+                    playerActivity.config.getApiKey(),
+                    playerActivity.config.getLocale(),
+                    playerActivity.config.getRegion(),
+                    playerActivity.getPlayerKey(), playerActivity.getPlayerId());
 
             try {
                 call.enqueue(new Callback<ResponseBody>() {
@@ -85,7 +85,7 @@ public class PlayerBioFragment extends CricketFragment {
                             // On an error response the body is null, and the error view is shown
                             // instead of the list.
                             String json = response.body().string();
-                            bio = activity4.app.jsonParser.fromJson(json, PlayerBio.class);
+                            bio = playerActivity.app.jsonParser.fromJson(json, PlayerBio.class);
                             setupList();
 
                         } catch (Exception e) {
@@ -156,9 +156,9 @@ public class PlayerBioFragment extends CricketFragment {
         }
 
         // The activity receives the parsed bio before the list is built.
-        activity4.updatePlayerInfo(bio);
+        playerActivity.updatePlayerInfo(bio);
 
-        bioAdapter = new PlayerBioAdapter(activity4, bio, bioItems);
+        bioAdapter = new PlayerBioAdapter(playerActivity, bio, bioItems);
         // Sized from the empty section list, so toArray receives a zero-length array.
         SectionHeaderAdapter.Section[] dummy = new SectionHeaderAdapter.Section[sections.size()];
         SectionHeaderAdapter sectionAdapter = new
@@ -166,7 +166,7 @@ public class PlayerBioFragment extends CricketFragment {
                 R.id.text_header, bioAdapter);
         sectionAdapter.setSections(sections.toArray(dummy));
 
-        binding.layoutRecycleview.recyclerView.setLayoutManager(new LinearLayoutManager(activity4));
+        binding.layoutRecycleview.recyclerView.setLayoutManager(new LinearLayoutManager(playerActivity));
         binding.layoutRecycleview.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.layoutRecycleview.recyclerView.setAdapter(bioAdapter);
         binding.layoutRecycleview.recyclerView.setHasFixedSize(true);

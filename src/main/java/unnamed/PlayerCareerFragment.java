@@ -26,7 +26,7 @@ public class PlayerCareerFragment extends CricketFragment {
     FragmentMatchInfoBinding binding;
     private StatsRowAdapter adapter;
     private PlayerCareer careerInfo;
-    PlayerInfoActivity activity3;
+    PlayerInfoActivity playerActivity;
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -57,7 +57,7 @@ public class PlayerCareerFragment extends CricketFragment {
     private void loadPlayer() {
         // Throws ClassCastException if this fragment is hosted by anything other than a
         // PlayerInfoActivity.
-        activity3 = (PlayerInfoActivity) getActivity();
+        playerActivity = (PlayerInfoActivity) getActivity();
         fetchPlayer();
     }
 
@@ -65,19 +65,19 @@ public class PlayerCareerFragment extends CricketFragment {
     private void fetchPlayer() {
 
         // Offline shows only firstView; no request is made.
-        if (!activity3.isNetworkAvailable()) {
+        if (!playerActivity.isNetworkAvailable()) {
             binding.firstView.setVisibility(View.VISIBLE);
         } else {
             binding.secondView.setVisibility(View.VISIBLE);
             binding.firstView.setVisibility(View.GONE);
 
             // the tab title of this fragment selects which stats are requested
-            call = activity3.apiClient.service.getPlayerProfile(
-                    activity3.config.getApiKey(),
-                    activity3.config.getLocale(),
-                    activity3.config.getRegion(),
-                    activity3.getPlayerKey(), activity3.getPlayerId(),
-                    activity3.getPagerAdapter().getTitleOf(this)
+            call = playerActivity.apiClient.service.getPlayerProfile(
+                    playerActivity.config.getApiKey(),
+                    playerActivity.config.getLocale(),
+                    playerActivity.config.getRegion(),
+                    playerActivity.getPlayerKey(), playerActivity.getPlayerId(),
+                    playerActivity.getPagerAdapter().getTitleOf(this)
             );
 
             try {
@@ -89,7 +89,7 @@ public class PlayerCareerFragment extends CricketFragment {
                             // A null body on an error response throws here, and the error view is
                             // shown.
                             String json = response.body().string();
-                            careerInfo = activity3.app.jsonParser.fromJson(json, PlayerCareer.class);
+                            careerInfo = playerActivity.app.jsonParser.fromJson(json, PlayerCareer.class);
                             setupList();
 
                         } catch (Exception e) {
@@ -116,7 +116,7 @@ public class PlayerCareerFragment extends CricketFragment {
     private void setupList() {
         try {
 
-            adapter = new StatsRowAdapter(activity3);
+            adapter = new StatsRowAdapter(playerActivity);
             List<List<String>> rows = new ArrayList<>();
             // The header must come first; it is the row at position 0.
             rows.add(careerInfo.getHeaderRow());
@@ -124,7 +124,7 @@ public class PlayerCareerFragment extends CricketFragment {
 
             adapter.setItems(rows);
 
-            binding.layoutRecycleview.recyclerView.setLayoutManager(new LinearLayoutManager(activity3));
+            binding.layoutRecycleview.recyclerView.setLayoutManager(new LinearLayoutManager(playerActivity));
             binding.layoutRecycleview.recyclerView.setItemAnimator(new DefaultItemAnimator());
             binding.layoutRecycleview.recyclerView.setHasFixedSize(true);
             binding.layoutRecycleview.recyclerView.setAdapter(adapter);

@@ -26,7 +26,7 @@ public class PlayerProfileFragment extends CricketFragment {
     FragmentMatchInfoBinding binding;
     private StatsRowAdapter adapter;
     private PlayerCareer playerInfo;
-    PlayerInfoActivity activity2;
+    PlayerInfoActivity playerActivity;
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -58,7 +58,7 @@ public class PlayerProfileFragment extends CricketFragment {
     private void loadPlayer() {
         // The cast requires the host activity to be a PlayerInfoActivity; any other host throws
         // ClassCastException.
-        activity2 = (PlayerInfoActivity) getActivity();
+        playerActivity = (PlayerInfoActivity) getActivity();
         fetchPlayer();
     }
 
@@ -67,19 +67,19 @@ public class PlayerProfileFragment extends CricketFragment {
 
         // firstView is the offline or error view, and secondView stays visible while the request
         // is in flight.
-        if (!activity2.isNetworkAvailable()) {
+        if (!playerActivity.isNetworkAvailable()) {
             binding.firstView.setVisibility(View.VISIBLE);
         } else {
             binding.secondView.setVisibility(View.VISIBLE);
             binding.firstView.setVisibility(View.GONE);
 
             // the tab title of this fragment selects which stats are requested
-            call = activity2.apiClient.service.getPlayerProfile(
-                    activity2.config.getApiKey(),
-                    activity2.config.getLocale(),
-                    activity2.config.getRegion(),
-                    activity2.getPlayerKey(), activity2.getPlayerId(),
-                    activity2.getPagerAdapter().getTitleOf(this)
+            call = playerActivity.apiClient.service.getPlayerProfile(
+                    playerActivity.config.getApiKey(),
+                    playerActivity.config.getLocale(),
+                    playerActivity.config.getRegion(),
+                    playerActivity.getPlayerKey(), playerActivity.getPlayerId(),
+                    playerActivity.getPagerAdapter().getTitleOf(this)
             );
 
             try {
@@ -91,7 +91,7 @@ public class PlayerProfileFragment extends CricketFragment {
                             // Retrofit gives a null body for non-2xx responses; that or a parse
                             // error shows firstView, with secondView already hidden.
                             String json = response.body().string();
-                            playerInfo = activity2.app.jsonParser.fromJson(json, PlayerCareer.class);
+                            playerInfo = playerActivity.app.jsonParser.fromJson(json, PlayerCareer.class);
                             setupList();
 
                         } catch (Exception e) {
@@ -117,7 +117,7 @@ public class PlayerProfileFragment extends CricketFragment {
 
     private void setupList() {
         try {
-            adapter = new StatsRowAdapter(activity2);
+            adapter = new StatsRowAdapter(playerActivity);
             List<List<String>> rows = new ArrayList<>();
             // The header row goes in first so it sits at position 0, above the stat rows.
             rows.add(playerInfo.getHeaderRow());
@@ -125,7 +125,7 @@ public class PlayerProfileFragment extends CricketFragment {
 
             adapter.setItems(rows);
 
-            binding.layoutRecycleview.recyclerView.setLayoutManager(new LinearLayoutManager(activity2));
+            binding.layoutRecycleview.recyclerView.setLayoutManager(new LinearLayoutManager(playerActivity));
             binding.layoutRecycleview.recyclerView.setItemAnimator(new DefaultItemAnimator());
             binding.layoutRecycleview.recyclerView.setHasFixedSize(true);
             binding.layoutRecycleview.recyclerView.setAdapter(adapter);
