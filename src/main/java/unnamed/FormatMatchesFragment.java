@@ -58,7 +58,7 @@ public class FormatMatchesFragment extends CricketFragment {
         // matches stays null until a response parses, so returning to the tab retries a failed
         // fetch.
         if (isVisibleToUser && binding != null && matches == null) {
-            loadActivity();
+            loadRankings();
         }
     }
 
@@ -66,7 +66,7 @@ public class FormatMatchesFragment extends CricketFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getUserVisibleHint()) {
-            loadActivity();
+            loadRankings();
         }
     }
 
@@ -77,7 +77,7 @@ public class FormatMatchesFragment extends CricketFragment {
     }
 
 
-    private void loadActivity() {
+    private void loadRankings() {
         activity = (BaseScreenActivity) getActivity();
         fetchMatches();
     }

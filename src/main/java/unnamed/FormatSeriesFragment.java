@@ -50,7 +50,7 @@ public class FormatSeriesFragment extends CricketFragment {
         // matches is null until a successful parse, so a failed fetch is retried when the tab is
         // shown again.
         if (isVisibleToUser && binding != null && matches == null) {
-            loadActivity();
+            loadRankings();
         }
     }
 
@@ -59,7 +59,7 @@ public class FormatSeriesFragment extends CricketFragment {
         super.onViewCreated(view, savedInstanceState);
         // Loads at once when the tab is already visible as its view is created.
         if (getUserVisibleHint()) {
-            loadActivity();
+            loadRankings();
         }
     }
 
@@ -70,7 +70,7 @@ public class FormatSeriesFragment extends CricketFragment {
     }
 
 
-    private void loadActivity() {
+    private void loadRankings() {
         activity = (BaseScreenActivity) getActivity();
         fetchSeries();
     }
