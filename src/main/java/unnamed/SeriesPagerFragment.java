@@ -35,7 +35,7 @@ public class SeriesPagerFragment extends CricketFragment {
         super.setUserVisibleHint(isVisibleToUser);
         // pagerAdapter is null only until setupTabs runs, so the tabs are built once.
         if (isVisibleToUser && binding != null && pagerAdapter == null) {
-            loadActivity();
+            loadTabs();
         }
     }
 
@@ -43,7 +43,7 @@ public class SeriesPagerFragment extends CricketFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getUserVisibleHint()) {
-            loadActivity();
+            loadTabs();
         }
     }
 
@@ -54,7 +54,7 @@ public class SeriesPagerFragment extends CricketFragment {
     }
 
 
-    private void loadActivity() {
+    private void loadTabs() {
         activity = (BaseScreenActivity) getActivity();
         setupTabs();
     }
