@@ -56,8 +56,8 @@ public class RecentMatchActivity extends BaseScreenActivity {
         setSupportActionBar(binding.toolbar);
         enableHomeAsUp();
 
-        FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.frameLayout);
-        AppBarLayout.ScrollingViewBehavior behavior = (AppBarLayout.ScrollingViewBehavior) ((CoordinatorLayout.LayoutParams) bannerContainer.getLayoutParams()).getBehavior();
+        FrameLayout contentFrame = findViewById(R.id.frameLayout);
+        AppBarLayout.ScrollingViewBehavior behavior = (AppBarLayout.ScrollingViewBehavior) ((CoordinatorLayout.LayoutParams) contentFrame.getLayoutParams()).getBehavior();
         if (behavior != null) {
             behavior.setOverlayTop((int) getResources().getDimension(R.dimen.view_banner_height));
         }
@@ -83,8 +83,7 @@ public class RecentMatchActivity extends BaseScreenActivity {
         matchItems.add((new ListItem(1, 1, new InfoRow("Type", 0))));
         reloadAds(3);
         adapter = new MatchListAdapter(RecentMatchActivity.this, matchItems, getAdProvider());
-        GridLayoutManager gm = new GridLayoutManager(this, 1);
-        binding.contentMain.layoutRecycleview.recyclerView.setLayoutManager(gm);
+        binding.contentMain.layoutRecycleview.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         binding.contentMain.layoutRecycleview.recyclerView.setHasFixedSize(true);
         disableItemAnimations(binding.contentMain.layoutRecycleview.recyclerView);
         adapter.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
@@ -121,13 +120,13 @@ public class RecentMatchActivity extends BaseScreenActivity {
     public void loadMatches() {
         try {
             if (!screen.isNetworkAvailable()) {
-                if (!matchItems.isEmpty() && ((ListItem) adapter.getItem(0)).getItemType() == 1) {
+                if (!matchItems.isEmpty() && adapter.getItem(0).getItemType() == 1) {
                     matchItems.set(0, (new ListItem(2, 1, new InfoRow("Type", 1))));
                     adapter.notifyItemChanged(0);
                 } else makeSnackbar(binding.frameLayout, "No Internet connection");
                 return;
-            } else if (((ListItem) adapter.getItem(0)).getItemType() == 2
-                    || ((ListItem) adapter.getItem(0)).getItemType() == 12) {
+            } else if (adapter.getItem(0).getItemType() == 2
+                    || adapter.getItem(0).getItemType() == 12) {
                 matchItems.set(0, (new ListItem(1, 1, new InfoRow("Type", 0))));
                 adapter.notifyItemChanged(0);
             }
@@ -146,8 +145,8 @@ public class RecentMatchActivity extends BaseScreenActivity {
                 try {
 
                     // A null body or a parse failure ends in showLoadError.
-                    RecentMatchActivity.this.response = (HomeResponse) parser.fromJson(responseBody.body().string(), HomeResponse.class);
-                    RecentMatchActivity.this.parseMatches();
+                    RecentMatchActivity.this.response = parser.fromJson(responseBody.body().string(), HomeResponse.class);
+                    RecentMatchActivity.this.populateMatches();
                     RecentMatchActivity.this.startIdleTimer();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -178,7 +177,7 @@ public class RecentMatchActivity extends BaseScreenActivity {
         this.binding.contentMain.swipeRefresh.setRefreshing(false);
     }
 
-    private void parseMatches() {
+    private void populateMatches() {
 
         // Clears only when more than the status row is present. A lone status row stays so the
         // delayed removal below can find it.
@@ -204,11 +203,11 @@ public class RecentMatchActivity extends BaseScreenActivity {
         adapter.notifyDataSetChanged();
 
         // The status row is removed 500 ms later, and only if index 0 is still type 1.
-        handler2.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 try {
-                    if (((ListItem) adapter.getItem(0)).getItemType() == 1) {
+                    if (adapter.getItem(0).getItemType() == 1) {
                         adapter.removeItem(0);
                     }
                 } catch (Exception e) {
