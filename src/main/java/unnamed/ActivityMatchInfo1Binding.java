@@ -20,7 +20,7 @@ import com.belnebex.live.score.line.cricinfo.lib.tl.SlidingTabLayout;
 public class ActivityMatchInfo1Binding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
-    public final FrameLayout fragmentContainer;
+    public final FrameLayout appBarLayout;
     public final CoordinatorLayout coordinatorLayout;
     public final FloatingActionButton fab;
     public final AppCompatImageView imageView;
@@ -57,7 +57,7 @@ public class ActivityMatchInfo1Binding extends ViewDataBinding {
         // This value is overwritten by invalidateAll at the end of the constructor.
         this.mDirtyFlags = -1;
         final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
-        this.fragmentContainer = (FrameLayout) bindings[3];
+        this.appBarLayout = (FrameLayout) bindings[3];
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         // The layout tags are cleared once the views are mapped. setRootTag below then tags the
         // root with this binding.

@@ -68,14 +68,14 @@ public class EventAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder> {
 
                     if (teams.getPlayerRefs().length > 0) {
                         PlayerRef player = teams.getPlayerRefs()[0];
-                        binding.textView1.setText(player.getName());
+                        binding.player1Name.setText(player.getName());
                         ImageLoadUtils.with(activity)
                                 .load(activity.config.getAvatarPrefix() + player.getId() + activity.config.getAvatarSuffix())
                                 .placeholder(R.drawable.ic_flag)
                                 .error(R.drawable.ic_flag)
-                                .into(binding.cView1);
+                                .into(binding.avatar1);
                         // The role is wrapped in parentheses, e.g. "(Bowler)".
-                        binding.textView3.setText(TextUtils.concat("(", player.getRole(), ")"));
+                        binding.player1Role.setText(TextUtils.concat("(", player.getRole(), ")"));
                         binding.cardView1.setVisibility(View.VISIBLE);
                     } else {
                         binding.cardView1.setVisibility(View.GONE);
@@ -83,12 +83,12 @@ public class EventAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder> {
 
                     if (teams.getPlayerSummaries().length > 0) {
                         PlayerSummary player = teams.getPlayerSummaries()[0];
-                        binding.textView2.setText(player.getName());
+                        binding.player2Name.setText(player.getName());
                         ImageLoadUtils.with(activity)
                                 .load(activity.config.getAvatarPrefix() + player.getId() + activity.config.getAvatarSuffix())
                                 .placeholder(R.drawable.ic_flag)
                                 .error(R.drawable.ic_flag)
-                                .into(binding.cView2);
+                                .into(binding.avatar2);
                         binding.cardView2.setVisibility(View.VISIBLE);
                     } else {
                         binding.cardView2.setVisibility(View.GONE);
@@ -201,8 +201,8 @@ public class EventAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder> {
             binding.contentLayout.setVisibility(View.VISIBLE);
 
             // Setting the Text.
-            binding.bodyText.setText(nativeAd.getAdTitle());
-            binding.headlineText.setText(nativeAd.getAdBody());
+            binding.titleText.setText(nativeAd.getAdTitle());
+            binding.bodyText.setText(nativeAd.getAdBody());
             binding.actionButton.setText(nativeAd.getAdCallToAction());
 
             binding.mediaView.setNativeAd(nativeAd);
@@ -216,10 +216,10 @@ public class EventAdapter extends BaseQuickAdapter<ListItem, ItemViewHolder> {
 
             List<View> views = new ArrayList<>();
             // Add the clickable Views.
-            views.add(binding.bodyText);
+            views.add(binding.titleText);
             views.add(binding.iconImage);
             views.add(binding.mediaView);
-            views.add(binding.headlineText);
+            views.add(binding.bodyText);
             views.add(binding.actionButton);
 
             // Registers the ad view and its clickable views with the ad.

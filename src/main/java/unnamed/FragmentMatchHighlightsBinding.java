@@ -16,12 +16,12 @@ public class FragmentMatchHighlightsBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     public final View firstView;
     public final SwipeRefreshLayout swipeRefresh;
-    public final View fourthView;
+    public final View thirdView;
     public final RelativeLayout relativeLayout;
     public final LayoutRecycleviewBinding layoutRecycleview;
     public final View secondView;
     public final AppCompatSpinner secondSpinner;
-    public final View thirdView;
+    public final View linearLayout;
     public final AppCompatSpinner firstSpinner;
     private final FrameLayout firstFrame;
     private final FrameLayout secondFrame;
@@ -33,8 +33,6 @@ public class FragmentMatchHighlightsBinding extends ViewDataBinding {
         // mapBindings count.
         sIncludes.setIncludes(1, new String[]{"layout_recycleview"}, new int[]{6}, new int[]{R.layout.layout_recycleview});
         sViewsWithIds = new SparseIntArray();
-        // Slot 2, found by R.id.linearLayout, is exposed as thirdView. Slot 5, found by
-        // R.id.thirdView, is exposed as fourthView.
         sViewsWithIds.put(R.id.linearLayout, 2);
         sViewsWithIds.put(R.id.secondView, 3);
         sViewsWithIds.put(R.id.firstView, 4);
@@ -58,13 +56,13 @@ public class FragmentMatchHighlightsBinding extends ViewDataBinding {
         // include, and then the tag is cleared.
         this.secondFrame = (FrameLayout) bindings[1];
         this.secondFrame.setTag(null);
-        this.thirdView = (View) bindings[2];
+        this.linearLayout = (View) bindings[2];
         this.layoutRecycleview = (LayoutRecycleviewBinding) bindings[6];
         this.setContainedBinding(this.layoutRecycleview);
         this.firstSpinner = (AppCompatSpinner) bindings[9];
         this.secondSpinner = (AppCompatSpinner) bindings[8];
         this.swipeRefresh = (SwipeRefreshLayout) bindings[7];
-        this.fourthView = (View) bindings[5];
+        this.thirdView = (View) bindings[5];
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -17,7 +17,7 @@ public class ItemBatsmenDataBinding extends ViewDataBinding {
     public final AppCompatTextView minutesText;
     public final AppCompatTextView sixesText;
     public final AppCompatTextView strikeRateText;
-    public final AppCompatTextView notOutText;
+    public final AppCompatTextView dismissalText;
     private final LinearLayout linearLayout;
     private long mDirtyFlags;
 
@@ -45,7 +45,7 @@ public class ItemBatsmenDataBinding extends ViewDataBinding {
         this.minutesText = (AppCompatTextView) bindings[4];
         this.sixesText = (AppCompatTextView) bindings[5];
         this.strikeRateText = (AppCompatTextView) bindings[6];
-        this.notOutText = (AppCompatTextView) bindings[7];
+        this.dismissalText = (AppCompatTextView) bindings[7];
         this.setRootTag(root);
         this.invalidateAll();
     }

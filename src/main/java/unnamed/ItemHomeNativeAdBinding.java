@@ -64,7 +64,7 @@ public class ItemHomeNativeAdBinding extends ViewDataBinding {
 		this.linearLayout1 = (((LinearLayout) (bindings[7])));
 		// The layout tag has served its purpose once the root is stored, so it is cleared.
 		this.cardView = (((CardView) (bindings[0])));
-		((CardView) this.cardView).setTag(null);
+		this.cardView.setTag(null);
 		this.frameLayout = (((FrameLayout) (bindings[1])));
 		this.linearLayout2 = (((LinearLayout) (bindings[3])));
 		this.textView1 = (((TextView) (bindings[10])));

@@ -22,17 +22,17 @@ public class ItemManOtmBinding extends ViewDataBinding {
 	 * Eleven ids map to slots 1 to 11, and timelineView takes slot 1.
 	 */
 	private static final SparseIntArray viewsWithIds;
-	public final CView cView1;
-	public final CView cView2;
+	public final CView avatar1;
+	public final CView avatar2;
 	public final CardView cardView1;
 	public final CardView cardView2;
-	public final AppCompatTextView textView1;
-	public final AppCompatTextView textView2;
-	public final AppCompatTextView textView3;
-	public final AppCompatTextView textView4;
+	public final AppCompatTextView player1Name;
+	public final AppCompatTextView player2Name;
+	public final AppCompatTextView player1Role;
+	public final AppCompatTextView team2Text;
 	public final TimelineView timelineView;
-	public final AppCompatTextView textView5;
-	public final AppCompatTextView textView6;
+	public final AppCompatTextView player1Title;
+	public final AppCompatTextView player2Title;
 	private final LinearLayout linearLayout;
 	private long dirtyFlags;
 
@@ -58,20 +58,20 @@ public class ItemManOtmBinding extends ViewDataBinding {
 		// There are 12 slots: the root at 0 and the 11 ids. Fields read slots out of order, so
 		// keep the casts in step with the table when ids change.
 		Object[] bindings = mapBindings(bindingComponent, root, 12, includes, viewsWithIds);
-		this.cView1 = (((CView) (bindings[4])));
-		this.cView2 = (((CView) (bindings[9])));
+		this.avatar1 = (((CView) (bindings[4])));
+		this.avatar2 = (((CView) (bindings[9])));
 		this.cardView1 = (((CardView) (bindings[2])));
 		this.cardView2 = (((CardView) (bindings[7])));
 		// The root was found by its layout tag, and the tag is cleared once the root is stored.
 		this.linearLayout = (((LinearLayout) (bindings[0])));
-		((LinearLayout) this.linearLayout).setTag(null);
-		this.textView1 = (((AppCompatTextView) (bindings[5])));
-		this.textView2 = (((AppCompatTextView) (bindings[10])));
-		this.textView3 = (((AppCompatTextView) (bindings[6])));
-		this.textView4 = (((AppCompatTextView) (bindings[11])));
+		this.linearLayout.setTag(null);
+		this.player1Name = (((AppCompatTextView) (bindings[5])));
+		this.player2Name = (((AppCompatTextView) (bindings[10])));
+		this.player1Role = (((AppCompatTextView) (bindings[6])));
+		this.team2Text = (((AppCompatTextView) (bindings[11])));
 		this.timelineView = (((TimelineView) (bindings[1])));
-		this.textView5 = (((AppCompatTextView) (bindings[3])));
-		this.textView6 = (((AppCompatTextView) (bindings[8])));
+		this.player1Title = (((AppCompatTextView) (bindings[3])));
+		this.player2Title = (((AppCompatTextView) (bindings[8])));
 		setRootTag(root);
 		// Construction ends with a full rebind pending.
 		invalidateAll();

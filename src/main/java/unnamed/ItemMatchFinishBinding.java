@@ -61,7 +61,7 @@ public class ItemMatchFinishBinding extends ViewDataBinding {
 		Object[] bindings = mapBindings(bindingComponent, root, 13, includes, viewsWithIds);
 		// Lookup by layout tag is finished at this point, so the tag is cleared.
 		this.linearLayout1 = (((LinearLayout) (bindings[0])));
-		((LinearLayout) this.linearLayout1).setTag(null);
+		this.linearLayout1.setTag(null);
 		this.imageView1 = (((AppCompatImageView) (bindings[1])));
 		this.textView1 = (((AppCompatTextView) (bindings[2])));
 		this.textView2 = (((AppCompatTextView) (bindings[6])));

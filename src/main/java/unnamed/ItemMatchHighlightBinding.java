@@ -53,7 +53,7 @@ public class ItemMatchHighlightBinding extends ViewDataBinding {
 		this.linearLayout2 = (((LinearLayout) (bindings[2])));
 		// The root comes from slot 0 and loses its layout tag once it is found.
 		this.frameLayout2 = (((FrameLayout) (bindings[0])));
-		((FrameLayout) this.frameLayout2).setTag(null);
+		this.frameLayout2.setTag(null);
 		this.textView2 = (((AppCompatTextView) (bindings[3])));
 		this.textView3 = (((AppCompatTextView) (bindings[6])));
 		setRootTag(root);

@@ -38,7 +38,7 @@ public class ItemMatchInfoBinding extends ViewDataBinding {
 		this.infoValueText = (((AppCompatTextView) (bindings[2])));
 		// The root's tag is cleared after lookup.
 		this.linearLayout = (((LinearLayout) (bindings[0])));
-		((LinearLayout) this.linearLayout).setTag(null);
+		this.linearLayout.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

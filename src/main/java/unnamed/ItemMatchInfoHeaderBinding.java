@@ -43,7 +43,7 @@ public class ItemMatchInfoHeaderBinding extends ViewDataBinding {
 		this.linearLayout2 = (((LinearLayout) (bindings[3])));
 		// The root's tag is cleared once the root is stored.
 		this.linearLayout3 = (((LinearLayout) (bindings[0])));
-		((LinearLayout) this.linearLayout3).setTag(null);
+		this.linearLayout3.setTag(null);
 		this.team1Text = (((AppCompatTextView) (bindings[2])));
 		this.team2Text = (((AppCompatTextView) (bindings[4])));
 		setRootTag(root);

@@ -57,10 +57,10 @@ public class ItemMatchInfoMatch1Binding extends ViewDataBinding {
 		this.dirtyFlags = -1;
 		Object[] bindings = mapBindings(bindingComponent, root, 14, includes, viewsWithIds);
 		this.linearLayout1 = (((LinearLayout) (bindings[0])));
-		((LinearLayout) this.linearLayout1).setTag(null);
+		this.linearLayout1.setTag(null);
 		// Slot 1 is the include's parent, and its tag is cleared like the root's.
 		this.linearLayout2 = (((LinearLayout) (bindings[1])));
-		((LinearLayout) this.linearLayout2).setTag(null);
+		this.linearLayout2.setTag(null);
 		this.textView1 = (((AppCompatTextView) (bindings[8])));
 		this.textView2 = (((AppCompatTextView) (bindings[4])));
 		this.imageView1 = (((AppCompatImageView) (bindings[3])));

@@ -64,10 +64,10 @@ public class ItemMatchInfoMatchBinding extends ViewDataBinding {
 		Object[] bindings = mapBindings(bindingComponent, root, 17, includes, viewsWithIds);
 		// The root's tag is cleared once it is found.
 		this.linearLayout1 = (((LinearLayout) (bindings[0])));
-		((LinearLayout) this.linearLayout1).setTag(null);
+		this.linearLayout1.setTag(null);
 		// The container of the include loses its tag the same way.
 		this.linearLayout2 = (((LinearLayout) (bindings[1])));
-		((LinearLayout) this.linearLayout2).setTag(null);
+		this.linearLayout2.setTag(null);
 		this.remarks = (((AppCompatTextView) (bindings[9])));
 		this.statusText = (((AppCompatTextView) (bindings[16])));
 		this.team1Rate = (((AppCompatTextView) (bindings[4])));

@@ -45,7 +45,7 @@ public class ItemMatchLiveBinding extends ViewDataBinding {
 		this.descriptionText = (((AppCompatTextView) (bindings[4])));
 		// The root's tag is cleared after lookup; setRootTag below links the root to this binding.
 		this.linearLayout = (((LinearLayout) (bindings[0])));
-		((LinearLayout) this.linearLayout).setTag(null);
+		this.linearLayout.setTag(null);
 		this.overNumberText = (((AppCompatTextView) (bindings[3])));
 		this.timelineView = (((TimelineView) (bindings[1])));
 		setRootTag(root);

@@ -18,9 +18,6 @@ class LayoutBinderMapper
 	 * including 0 from getLayoutId.
 	 */
 	public ViewDataBinding createBinding(DataBindingComponent bindingComponent, View view, int layoutId) {
-		// Only reached as the fallback result: every matching case returns directly, so this stays
-		// null.
-		ViewDataBinding binding = null;
 		switch(layoutId) {
 					case R.layout.activity_main:
 						return ActivityMainBinding.bind(view, bindingComponent);
@@ -138,7 +135,7 @@ class LayoutBinderMapper
 					case R.layout.quick_view_load_more:
 						return QuickViewLoadMoreBinding.bind(view, bindingComponent);
 		}
-		return binding;
+		return null;
 	}
 
 	/**

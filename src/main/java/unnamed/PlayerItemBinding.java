@@ -10,16 +10,16 @@ import com.belnebex.live.score.line.cricinfo.view.CView;
 public class PlayerItemBinding extends ViewDataBinding {
     private static final IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
-    public final CView chartView;
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView valueText;
+    public final CView playerImage;
+    public final AppCompatTextView playerName;
+    public final AppCompatTextView playerRole;
     private final FrameLayout rootLayout;
     private long dirtyFlags = -1;
 
     // view ids mapped to their slots in the bindings array
     static {
-        // chartView, titleText and valueText use slots 1, 2 and 3, whatever order their fields are
-        // assigned in.
+        // playerImage, playerName and playerRole use slots 1, 2 and 3, whatever order their fields
+        // are assigned in.
         viewsWithIds.put(R.id.playerImage, 1);
         viewsWithIds.put(R.id.playerName, 2);
         viewsWithIds.put(R.id.playerRole, 3);
@@ -31,10 +31,10 @@ public class PlayerItemBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText = (AppCompatTextView) bindings[2];
+        this.playerName = (AppCompatTextView) bindings[2];
         // Slot 1 must hold a CView, or this cast throws ClassCastException.
-        this.chartView = (CView) bindings[1];
-        this.valueText = (AppCompatTextView) bindings[3];
+        this.playerImage = (CView) bindings[1];
+        this.playerRole = (AppCompatTextView) bindings[3];
         setRootTag(root);
         this.invalidateAll();
     }

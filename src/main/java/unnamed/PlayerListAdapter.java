@@ -44,15 +44,15 @@ public class PlayerListAdapter extends RecyclerView.Adapter {
     @SuppressLint("SetTextI18n")
     public void bindPlayer(PlayerHolder holder, int position) {
         PlayerEntry player = teamInfo.getPlayers()[position];
-        holder.binding.titleText.setText(player.getName());
+        holder.binding.playerName.setText(player.getName());
         // A null or empty role shows nothing instead of "()".
-        holder.binding.valueText.setText(player.getRole() != null && player.getRole().length() > 0 ? TextUtils.concat("(", player.getRole(), ")") : "");
+        holder.binding.playerRole.setText(player.getRole() != null && player.getRole().length() > 0 ? TextUtils.concat("(", player.getRole(), ")") : "");
         // The avatar URL is prefix + image id + suffix, the same string sent as "avatar" on click.
         ImageLoadUtils.with(activity)
                 .load(activity.config.getAvatarPrefix() + player.getImageId() + activity.config.getAvatarSuffix())
                 .placeholder(R.drawable.ic_flag)
                 .error(R.drawable.ic_flag)
-                .into(holder.binding.chartView);
+                .into(holder.binding.playerImage);
     }
 
     @Override

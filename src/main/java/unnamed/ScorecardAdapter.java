@@ -68,7 +68,7 @@ public class ScorecardAdapter extends BaseQuickAdapter {
                 battingBinding.minutesText.setText(batting.getMinutes());
                 // Double spaces are removed and the ends trimmed, e.g. "not out  " becomes "not
                 // out".
-                battingBinding.notOutText.setText(batting.getDismissal().replace("  ", "").trim());
+                battingBinding.dismissalText.setText(batting.getDismissal().replace("  ", "").trim());
                 break;
             case 5:
                 ItemBollwerDataBinding bowlerBinding = BindingUtil.getBinding(holder.itemView);

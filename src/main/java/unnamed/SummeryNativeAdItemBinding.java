@@ -16,10 +16,10 @@ public class SummeryNativeAdItemBinding extends ViewDataBinding {
     private static final IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final AppCompatButton actionButton;
-    public final TextView bodyText;
+    public final TextView titleText;
     public final LinearLayout adContainer;
     public final CardView cardView;
-    public final TextView headlineText;
+    public final TextView bodyText;
     public final ImageView iconImage;
     public final LinearLayout contentLayout;
     private final FrameLayout rootLayout;
@@ -47,10 +47,10 @@ public class SummeryNativeAdItemBinding extends ViewDataBinding {
         // Ten slots: the root FrameLayout at 0 and nine mapped ids.
         final Object[] bindings = mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds);
         this.actionButton = (AppCompatButton) bindings[9];
-        this.bodyText = (TextView) bindings[7];
+        this.titleText = (TextView) bindings[7];
         this.adContainer = (LinearLayout) bindings[5];
         this.cardView = (CardView) bindings[3];
-        this.headlineText = (TextView) bindings[8];
+        this.bodyText = (TextView) bindings[8];
         this.iconImage = (ImageView) bindings[6];
         this.contentLayout = (LinearLayout) bindings[1];
         this.rootLayout = (FrameLayout) bindings[0];
